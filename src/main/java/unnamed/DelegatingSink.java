@@ -1,0 +1,36 @@
+/*
+ * Wraps a continuation so it reports a different ExecutionContext: resumeWith forwards every value
+ * to the delegate unchanged, while getContext returns the context supplied here.
+ */
+package unnamed;
+
+public final class DelegatingSink implements ContinuationInterceptor, StackFrame {
+    public final ContinuationInterceptor delegate;
+    public final ExecutionContext context;
+
+    public DelegatingSink(ContinuationInterceptor delegate, ExecutionContext context) {
+        this.delegate = delegate;
+        this.context = context;
+    }
+
+    @Override
+    public final ExecutionContext getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void resumeWith(Object value) {
+        this.delegate.resumeWith(value);
+    }
+
+    @Override
+    public final StackFrame getCallerFrame() {
+        ContinuationInterceptor continuationInterceptor = this.delegate;
+        // The delegate is exposed as the caller frame only when it is itself a StackFrame;
+        // otherwise the frame chain ends here with null.
+        if (continuationInterceptor instanceof StackFrame) {
+            return (StackFrame) continuationInterceptor;
+        }
+        return null;
+    }
+}

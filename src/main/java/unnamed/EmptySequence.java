@@ -1,0 +1,21 @@
+/*
+ * A singleton empty sequence: iteration yields the shared EmptyIterator, and get at any index
+ * returns this same instance without checking the index.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+public final class EmptySequence implements ElementSequence, SliceableSequence {
+    public static final EmptySequence INSTANCE = new EmptySequence();
+
+    @Override
+    public final Iterator iterator() {
+        return EmptyIterator.INSTANCE;
+    }
+
+    @Override
+    public final ElementSequence get(int i) {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,138 @@
+/*
+ * Bundles ten unrelated small functions into one Fn1 whose branch is fixed by the variant given at
+ * construction. Variants 1, 2 and 6 to 9 take a CanvasScope, draw a fixed decorative scene and
+ * return Unit. The rest filter entries by type, produce a bounded random int, test for null, or
+ * join a long array into text. The lineTile helper is shared by the tile drawing in variant 1.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class SceneDrawer implements Fn1 {
+    /**
+     * Chooses the branch run by every invoke; values outside 0 to 9 reach the default branch,
+     * which ignores the argument and returns Unit.
+     */
+    public final int variant;
+
+    public SceneDrawer(int i) {
+        this.variant = i;
+    }
+
+    @Override // unnamed.Fn1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                BaseEntry it = (BaseEntry) obj;
+                // Returns the argument unchanged only when it is a GroupEntry; any other entry,
+                // and null, give null because instanceof is false for them.
+                return it instanceof GroupEntry ? (GroupEntry) it : null;
+            case 1:
+                CanvasScope onDrawWithContent = (CanvasScope) obj;
+                // z is the tile side and z2 the corner radius, both converted from the given
+                // values to pixels through the scope so the scene scales with density.
+                float z = onDrawWithContent.toPx(34.0f);
+                float z2 = onDrawWithContent.toPx(8.0f);
+                long d = CommonUtils.cornerRadius(z2, z2);
+                // Centers the group: the top row is three tiles (3 * z) wide and the group two
+                // tiles (2 * z) tall, so the top-left sits 1.5 tiles left of and one tile above
+                // the center. On a 400 x 300 px canvas with z = 34: d2 = 200 - 51 = 149, b2 = 150
+                // - 34 = 116.
+                float d2 = (PackedSize.width(onDrawWithContent.getSize()) / 2.0f) - (1.5f * z);
+                float b2 = (PackedSize.height(onDrawWithContent.getSize()) / 2.0f) - z;
+                long b = GeometryUtils.offset(PackedSize.width(onDrawWithContent.getSize()) / 2.0f, PackedSize.height(onDrawWithContent.getSize()) / 2.0f);
+                DrawContextHolder drawContext = onDrawWithContent.getDrawContext();
+                long previousSize = drawContext.getSize();
+                // The save must come before the rotation so the rotation is undone afterwards; the
+                // finally block pairs it with MiscUtils.restoreCanvas using the size read just
+                // above, even when a draw call throws.
+                drawContext.getCanvas().save();
+                try {
+                    ((CanvasTransform) drawContext.transform).rotate(-8.0f, b);
+                    long j3 = ColorConstants.BASE;
+                    // Tiles step by exactly z, so they touch edge to edge: three across the top at
+                    // d2, d2 + z and d2 + 2z, with the middle one in ACCENT, plus one under the
+                    // middle tile.
+                    lineTile(onDrawWithContent, j3, GeometryUtils.offset(d2, b2), z, d);
+                    long j4 = ColorConstants.ACCENT;
+                    float d3 = d2 + z;
+                    lineTile(onDrawWithContent, j4, GeometryUtils.offset(d3, b2), z, d);
+                    lineTile(onDrawWithContent, j3, GeometryUtils.offset((2.0f * z) + d2, b2), z, d);
+                    lineTile(onDrawWithContent, j3, GeometryUtils.offset(d3, b2 + z), z, d);
+                } finally {
+                    MiscUtils.restoreCanvas(drawContext, previousSize);
+                }
+                return unit;
+            case 2:
+                CanvasScope onDrawBehind = (CanvasScope) obj;
+                // The gradient runs from the origin to the bottom-right corner, since its end
+                // offset is the full width and height.
+                List gradientColors = CommonUtils.listOf(new Color[]{new Color(ColorUtils.fromArgb(859974766)), new Color(ColorUtils.fromArgb(4336750))});
+                long b7 = GeometryUtils.offset(PackedSize.width(onDrawBehind.getSize()), PackedSize.height(onDrawBehind.getSize()));
+                CanvasScope.drawRect(onDrawBehind, new GradientBrush(gradientColors, b7), 0L, 0L, 0.0f, null, 126);
+                // Piece positions are fractions of the canvas size, so the two pieces keep the
+                // same relative place on any canvas; each gets its own cell layout, color and tilt
+                // (-14 and 18).
+                PieceDrawer.drawPiece(onDrawBehind, GeometryUtils.offset(PackedSize.width(onDrawBehind.getSize()) * 0.05f, PackedSize.height(onDrawBehind.getSize()) * 0.08f), CommonUtils.listOf(new ValuePair[]{new ValuePair(0, 0), new ValuePair(1, 0), new ValuePair(2, 0), new ValuePair(1, 1)}), ColorUtils.fromArgb(535294954), -14.0f);
+                PieceDrawer.drawPiece(onDrawBehind, GeometryUtils.offset(PackedSize.width(onDrawBehind.getSize()) * 0.68f, PackedSize.height(onDrawBehind.getSize()) * 0.72f), CommonUtils.listOf(new ValuePair[]{new ValuePair(0, 0), new ValuePair(1, 0), new ValuePair(1, 1), new ValuePair(1, 2)}), ColorUtils.fromArgb(535214155), 18.0f);
+                return unit;
+            case 3:
+                // nextInt(2147418112) gives 0 to 2147418111; adding 65536 shifts the range to
+                // 65536 to 2147483647, so the result is never below 65536 and never overflows
+                // Integer.MAX_VALUE.
+                return Random2.DEFAULT.nextInt(2147418112) + 65536;
+            case 4:
+                return Boolean.valueOf(obj == null);
+            case 5:
+                // Joins the values with commas and no brackets, for example {3, -1, 7} gives
+                // "3,-1,7"; an empty array gives "". The counter i puts a separator before every
+                // element but the first.
+                long[] values = (long[]) obj;
+                StringBuilder sb = new StringBuilder();
+                sb.append((CharSequence) "");
+                int i = 0;
+                for (long j5 : values) {
+                    i++;
+                    if (i > 1) {
+                        sb.append((CharSequence) ",");
+                    }
+                    sb.append((CharSequence) String.valueOf(j5));
+                }
+                sb.append((CharSequence) "");
+                return sb.toString();
+            case 6:
+                CanvasScope drawWithCache = (CanvasScope) obj;
+                // Variants 6 to 9 differ only in their fixed data: each passes a cell list colored
+                // from the Tetromino constants, plus an optional coordinate list with its color,
+                // an optional CellHighlight and a final int.
+                BoardDrawer.drawBoard(drawWithCache, CommonUtils.listOf(new BoardCell[]{new BoardCell(11, 0, Tetromino.J.color), new BoardCell(11, 1, Tetromino.J.color), new BoardCell(11, 2, Tetromino.L.color), new BoardCell(10, 0, Tetromino.L.color), new BoardCell(11, 6, Tetromino.S.color), new BoardCell(11, 7, Tetromino.Z.color), new BoardCell(10, 7, Tetromino.S.color), new BoardCell(3, 3, Tetromino.T.color), new BoardCell(4, 2, Tetromino.T.color), new BoardCell(4, 3, Tetromino.T.color), new BoardCell(4, 4, Tetromino.T.color)}), null, 0L, new CellHighlight(1), 14);
+                return unit;
+            case 7:
+                CanvasScope drawWithCache2 = (CanvasScope) obj;
+                long f2 = Tetromino.I.color;
+                BoardDrawer.drawBoard(drawWithCache2, CommonUtils.listOf(new BoardCell[]{new BoardCell(11, 0, Tetromino.O.color), new BoardCell(11, 1, Tetromino.O.color), new BoardCell(10, 0, Tetromino.L.color), new BoardCell(11, 6, Tetromino.J.color), new BoardCell(11, 7, Tetromino.J.color), new BoardCell(10, 7, Tetromino.L.color), new BoardCell(2, 2, f2), new BoardCell(2, 3, f2), new BoardCell(2, 4, f2), new BoardCell(2, 5, f2)}), CommonUtils.listOf(new ValuePair[]{new ValuePair(10, 2), new ValuePair(10, 3), new ValuePair(10, 4), new ValuePair(10, 5)}), f2, new CellHighlight(0), 8);
+                return unit;
+            case 8:
+                CanvasScope drawWithCache3 = (CanvasScope) obj;
+                // This scene passes no coordinate list, color 0L and no highlight, leaving only
+                // the fixed cells.
+                BoardDrawer.drawBoard(drawWithCache3, CommonUtils.listOf(new BoardCell[]{new BoardCell(11, 0, Tetromino.I.color), new BoardCell(11, 1, Tetromino.O.color), new BoardCell(11, 2, Tetromino.T.color), new BoardCell(11, 3, Tetromino.S.color), new BoardCell(11, 4, Tetromino.Z.color), new BoardCell(11, 5, Tetromino.J.color), new BoardCell(11, 6, Tetromino.L.color), new BoardCell(11, 7, Tetromino.I.color), new BoardCell(10, 0, Tetromino.L.color), new BoardCell(10, 1, Tetromino.S.color), new BoardCell(10, 6, Tetromino.Z.color), new BoardCell(10, 7, Tetromino.O.color)}), null, 0L, null, 22);
+                return unit;
+            case 9:
+                CanvasScope drawWithCache4 = (CanvasScope) obj;
+                long f3 = Tetromino.O.color;
+                BoardDrawer.drawBoard(drawWithCache4, CommonUtils.listOf(new BoardCell[]{new BoardCell(11, 0, Tetromino.J.color), new BoardCell(11, 1, Tetromino.J.color), new BoardCell(11, 2, Tetromino.L.color), new BoardCell(11, 5, Tetromino.S.color), new BoardCell(11, 6, Tetromino.S.color), new BoardCell(11, 7, Tetromino.Z.color), new BoardCell(10, 7, Tetromino.Z.color), new BoardCell(2, 3, f3), new BoardCell(2, 4, f3), new BoardCell(3, 3, f3), new BoardCell(3, 4, f3)}), CommonUtils.listOf(new ValuePair[]{new ValuePair(9, 3), new ValuePair(9, 4), new ValuePair(10, 3), new ValuePair(10, 4)}), f3, null, 24);
+                return unit;
+            default:
+                return unit;
+        }
+    }
+
+    // Draws one square tile of the given side length with rounded corners.
+    private static void lineTile(CanvasScope scope, long color, long topLeft, float side, long cornerRadius) {
+        // The size is built from side twice, so a tile is always square; topLeft is a packed
+        // offset made by GeometryUtils.offset.
+        CanvasScope.drawRoundRect(scope, color, topLeft, SizeUtils.size(side, side), cornerRadius, null, 240);
+    }
+}
