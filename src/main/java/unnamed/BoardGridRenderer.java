@@ -66,11 +66,11 @@ public final class BoardGridRenderer implements UnaryFunction {
         if (this.highlightEnabled) {
             // Drop the active piece until it would collide to find its landing spot
             PieceState ghost = this.board.activePiece;
-            // shifted(1, 0) moves the piece one row down, since the first coordinate of each cell
+            // moved(1, 0) moves the piece one row down, since the first coordinate of each cell
             // is its row. The loop keeps the last position that does not collide, so it ends only
             // if the board reports a collision somewhere below.
-            while (!this.board.collides(ghost.shifted(1, 0))) {
-                ghost = ghost.shifted(1, 0);
+            while (!this.board.collides(ghost.moved(1, 0))) {
+                ghost = ghost.moved(1, 0);
             }
             for (Object cell : ghost.cells()) {
                 int[] position = (int[]) cell;
@@ -79,7 +79,7 @@ public final class BoardGridRenderer implements UnaryFunction {
                 // Cells with a negative row or a row past 19 lie outside the board and are not
                 // drawn.
                 if (row >= 0 && row < 20) {
-                    StateUtils.drawGhostCell(c, col, row, cellSize, offsetX, offsetY, ColorConversions.fromArgb(this.board.activePiece.type.color));
+                    StateUtils.drawGhostCell(c, col, row, cellSize, offsetX, offsetY, ColorConversions.fromArgb(this.board.activePiece.piece.color));
                 }
             }
         }
@@ -88,7 +88,7 @@ public final class BoardGridRenderer implements UnaryFunction {
             int row = position[0];
             int col = position[1];
             if (row >= 0 && row < 20) {
-                StateUtils.drawCell(c, col, row, cellSize, offsetX, offsetY, ColorConversions.fromArgb(this.board.activePiece.type.color));
+                StateUtils.drawCell(c, col, row, cellSize, offsetX, offsetY, ColorConversions.fromArgb(this.board.activePiece.piece.color));
             }
         }
         // Flash the rows that are about to be cleared

@@ -44,4 +44,13 @@ public final class InvalidationTracker {
             }
         }
     }
+
+    // Drains the sets, invalidates each node (a View) by kind, then tells the owner through invalidator.
+    public final void invalidateNodes() {
+        for (Object node : this.layoutNodes.drain()) ((android.view.View) node).requestLayout();
+        for (Object node : this.drawNodes.drain()) ((android.view.View) node).invalidate();
+        for (Object node : this.semanticsNodes.drain()) ((android.view.View) node).sendAccessibilityEvent(android.view.accessibility.AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
+        for (Object node : this.pointerNodes.drain()) ((android.view.View) node).cancelPendingInputEvents();
+        this.invalidator.invoke();
+    }
 }

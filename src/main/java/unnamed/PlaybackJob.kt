@@ -13,7 +13,7 @@ class PlaybackJob(
     val lockController: EffectPlayer,
     val animatable: FloatAnimation,
     val frameClock: HoldTracker,
-    val stateHolder: StateRef<BoardState>,
+    val stateHolder: StateRef<TetrisGame>,
     val enabledFlags: BooleanArray,
     val controller: GameController,
     completion: Resumable?,
@@ -112,11 +112,11 @@ class PlaybackJob(
                         speedMs = 800L - (stateHolder.value.level - 1) * 40L
                         if (speedMs < 140L) speedMs = 140L
 
-                        // When canMoveDown is true, the lock-delay path at step 7 starts with 400
+                        // When isBlockedBelow is true, the lock-delay path at step 7 starts with 400
                         // ms and the current move count. Otherwise the gravity path at step 8
                         // starts from 0 elapsed.
                         if (stateHolder.value.gameState == GameState.Playing) {
-                            if (stateHolder.value.canMoveDown()) {
+                            if (stateHolder.value.isBlockedBelow()) {
                                 moves = stateHolder.value.moveCount
                                 resets = 0
                                 remaining = 400L
@@ -191,7 +191,7 @@ class PlaybackJob(
                 7 -> {
                     if (remaining > 0L &&
                         stateHolder.value.gameState == GameState.Playing &&
-                        stateHolder.value.canMoveDown()
+                        stateHolder.value.isBlockedBelow()
                     ) {
                         // Sleeps in slices of at most 50 ms so that moves and held input are
                         // rechecked often: remaining 120 sleeps 50, 50, then 20.
@@ -208,7 +208,7 @@ class PlaybackJob(
                         step = 4
                     } else {
                         if (stateHolder.value.gameState == GameState.Playing &&
-                            stateHolder.value.canMoveDown()
+                            stateHolder.value.isBlockedBelow()
                         ) {
                             // The lock effect plays only when the step down left no rows to clear,
                             // since pending rows get the clear effect on the next pass.
@@ -222,15 +222,15 @@ class PlaybackJob(
                     }
                 }
                 else -> {
-                    // Keeps waiting only while the piece is playing, canMoveDown is false, no rows
+                    // Keeps waiting only while the piece is playing, isBlockedBelow is false, no rows
                     // are pending and less than speedMs has passed; any other case ends the wait.
                     if (elapsed >= speedMs ||
                         stateHolder.value.gameState != GameState.Playing ||
-                        stateHolder.value.canMoveDown() ||
+                        stateHolder.value.isBlockedBelow() ||
                         stateHolder.value.pendingClearRows.isNotEmpty()
                     ) {
                         if (stateHolder.value.gameState == GameState.Playing &&
-                            !stateHolder.value.canMoveDown() &&
+                            !stateHolder.value.isBlockedBelow() &&
                             stateHolder.value.pendingClearRows.isEmpty()
                         ) {
                             stateHolder.value.stepDown()

@@ -104,25 +104,25 @@ public final class SceneDrawer implements Fn1 {
             case 6:
                 CanvasScope drawWithCache = (CanvasScope) obj;
                 // Variants 6 to 9 differ only in their fixed data: each passes a cell list colored
-                // from the Tetromino constants, plus an optional coordinate list with its color,
+                // from the Piece constants, plus an optional coordinate list with its color,
                 // an optional CellHighlight and a final int.
-                BoardDrawer.drawBoard(drawWithCache, CommonUtils.listOf(new BoardCell[]{new BoardCell(11, 0, Tetromino.J.color), new BoardCell(11, 1, Tetromino.J.color), new BoardCell(11, 2, Tetromino.L.color), new BoardCell(10, 0, Tetromino.L.color), new BoardCell(11, 6, Tetromino.S.color), new BoardCell(11, 7, Tetromino.Z.color), new BoardCell(10, 7, Tetromino.S.color), new BoardCell(3, 3, Tetromino.T.color), new BoardCell(4, 2, Tetromino.T.color), new BoardCell(4, 3, Tetromino.T.color), new BoardCell(4, 4, Tetromino.T.color)}), null, 0L, new CellHighlight(1), 14);
+                FontUtils.drawGridLines(drawWithCache, CommonUtils.listOf(new BoardCell[]{new BoardCell(11, 0, Piece.J.color), new BoardCell(11, 1, Piece.J.color), new BoardCell(11, 2, Piece.L.color), new BoardCell(10, 0, Piece.L.color), new BoardCell(11, 6, Piece.S.color), new BoardCell(11, 7, Piece.Z.color), new BoardCell(10, 7, Piece.S.color), new BoardCell(3, 3, Piece.T.color), new BoardCell(4, 2, Piece.T.color), new BoardCell(4, 3, Piece.T.color), new BoardCell(4, 4, Piece.T.color)}), null, 0L, new CellHighlight(1), 14);
                 return unit;
             case 7:
                 CanvasScope drawWithCache2 = (CanvasScope) obj;
-                long f2 = Tetromino.I.color;
-                BoardDrawer.drawBoard(drawWithCache2, CommonUtils.listOf(new BoardCell[]{new BoardCell(11, 0, Tetromino.O.color), new BoardCell(11, 1, Tetromino.O.color), new BoardCell(10, 0, Tetromino.L.color), new BoardCell(11, 6, Tetromino.J.color), new BoardCell(11, 7, Tetromino.J.color), new BoardCell(10, 7, Tetromino.L.color), new BoardCell(2, 2, f2), new BoardCell(2, 3, f2), new BoardCell(2, 4, f2), new BoardCell(2, 5, f2)}), CommonUtils.listOf(new ValuePair[]{new ValuePair(10, 2), new ValuePair(10, 3), new ValuePair(10, 4), new ValuePair(10, 5)}), f2, new CellHighlight(0), 8);
+                long f2 = Piece.I.color;
+                FontUtils.drawGridLines(drawWithCache2, CommonUtils.listOf(new BoardCell[]{new BoardCell(11, 0, Piece.O.color), new BoardCell(11, 1, Piece.O.color), new BoardCell(10, 0, Piece.L.color), new BoardCell(11, 6, Piece.J.color), new BoardCell(11, 7, Piece.J.color), new BoardCell(10, 7, Piece.L.color), new BoardCell(2, 2, f2), new BoardCell(2, 3, f2), new BoardCell(2, 4, f2), new BoardCell(2, 5, f2)}), CommonUtils.listOf(new ValuePair[]{new ValuePair(10, 2), new ValuePair(10, 3), new ValuePair(10, 4), new ValuePair(10, 5)}), f2, new CellHighlight(0), 8);
                 return unit;
             case 8:
                 CanvasScope drawWithCache3 = (CanvasScope) obj;
                 // This scene passes no coordinate list, color 0L and no highlight, leaving only
                 // the fixed cells.
-                BoardDrawer.drawBoard(drawWithCache3, CommonUtils.listOf(new BoardCell[]{new BoardCell(11, 0, Tetromino.I.color), new BoardCell(11, 1, Tetromino.O.color), new BoardCell(11, 2, Tetromino.T.color), new BoardCell(11, 3, Tetromino.S.color), new BoardCell(11, 4, Tetromino.Z.color), new BoardCell(11, 5, Tetromino.J.color), new BoardCell(11, 6, Tetromino.L.color), new BoardCell(11, 7, Tetromino.I.color), new BoardCell(10, 0, Tetromino.L.color), new BoardCell(10, 1, Tetromino.S.color), new BoardCell(10, 6, Tetromino.Z.color), new BoardCell(10, 7, Tetromino.O.color)}), null, 0L, null, 22);
+                FontUtils.drawGridLines(drawWithCache3, CommonUtils.listOf(new BoardCell[]{new BoardCell(11, 0, Piece.I.color), new BoardCell(11, 1, Piece.O.color), new BoardCell(11, 2, Piece.T.color), new BoardCell(11, 3, Piece.S.color), new BoardCell(11, 4, Piece.Z.color), new BoardCell(11, 5, Piece.J.color), new BoardCell(11, 6, Piece.L.color), new BoardCell(11, 7, Piece.I.color), new BoardCell(10, 0, Piece.L.color), new BoardCell(10, 1, Piece.S.color), new BoardCell(10, 6, Piece.Z.color), new BoardCell(10, 7, Piece.O.color)}), null, 0L, null, 22);
                 return unit;
             case 9:
                 CanvasScope drawWithCache4 = (CanvasScope) obj;
-                long f3 = Tetromino.O.color;
-                BoardDrawer.drawBoard(drawWithCache4, CommonUtils.listOf(new BoardCell[]{new BoardCell(11, 0, Tetromino.J.color), new BoardCell(11, 1, Tetromino.J.color), new BoardCell(11, 2, Tetromino.L.color), new BoardCell(11, 5, Tetromino.S.color), new BoardCell(11, 6, Tetromino.S.color), new BoardCell(11, 7, Tetromino.Z.color), new BoardCell(10, 7, Tetromino.Z.color), new BoardCell(2, 3, f3), new BoardCell(2, 4, f3), new BoardCell(3, 3, f3), new BoardCell(3, 4, f3)}), CommonUtils.listOf(new ValuePair[]{new ValuePair(9, 3), new ValuePair(9, 4), new ValuePair(10, 3), new ValuePair(10, 4)}), f3, null, 24);
+                long f3 = Piece.O.color;
+                FontUtils.drawGridLines(drawWithCache4, CommonUtils.listOf(new BoardCell[]{new BoardCell(11, 0, Piece.J.color), new BoardCell(11, 1, Piece.J.color), new BoardCell(11, 2, Piece.L.color), new BoardCell(11, 5, Piece.S.color), new BoardCell(11, 6, Piece.S.color), new BoardCell(11, 7, Piece.Z.color), new BoardCell(10, 7, Piece.Z.color), new BoardCell(2, 3, f3), new BoardCell(2, 4, f3), new BoardCell(3, 3, f3), new BoardCell(3, 4, f3)}), CommonUtils.listOf(new ValuePair[]{new ValuePair(9, 3), new ValuePair(9, 4), new ValuePair(10, 3), new ValuePair(10, 4)}), f3, null, 24);
                 return unit;
             default:
                 return unit;

@@ -37,6 +37,8 @@ public final class TetrisGame {
   public boolean lastClearWasDifficult;
   public GameState gameState = GameState.Playing;
   public long moveCount;
+  /** The control being held (GameController.SOFT_DROP while soft drop is held), else null. */
+  public Object activeInput;
   public final List kickOffsets;
   /**
    * Non-empty only from a lock that fills rows until the next clearLines; meanwhile stepDown and

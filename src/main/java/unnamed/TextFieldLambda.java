@@ -78,7 +78,7 @@ public final class TextFieldLambda extends LambdaBase implements UnaryFunction {
                 if(handled == null) {
                     String plain = text.text;
                     int length = plain.length();
-                    onValueChange.invoke(new TextValue(plain, RangePacking.pack(length, length), 4));
+                    onValueChange.invoke(new TextValue(plain, FontUtils.packRange(length, length), 4));
                 }
 
                 // Always reports the text as handled, whichever path ran.

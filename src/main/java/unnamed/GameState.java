@@ -1,0 +1,4 @@
+/* The game's phase. */
+package unnamed;
+
+public enum GameState { Playing, Paused, GameOver }

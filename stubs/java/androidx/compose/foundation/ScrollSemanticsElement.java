@@ -1,0 +1,15 @@
+/* Stand-in for Compose's ScrollSemanticsElement: the View is a scroll container with a vertical scroll bar. */
+package androidx.compose.foundation;
+
+import android.view.View;
+import unnamed.Modifier;
+import unnamed.ScrollState;
+
+public final class ScrollSemanticsElement implements Modifier {
+  final ScrollState state;
+
+  public ScrollSemanticsElement(ScrollState state) { this.state = state; }
+
+  @Override
+  public void applyTo(View v) { v.setScrollContainer(true); v.setVerticalScrollBarEnabled(true); }
+}

@@ -1,0 +1,60 @@
+/* Stand-in for AndroidX ComposeView: a ViewGroup that composes its content once attached to a window and shows the emitted nodes as its child Views. */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class ComposeView extends ViewGroup {
+  private Object content;
+  private Object parentContext;
+  private Composer composer;
+
+  public ComposeView(Context context) { super(context); }
+
+  // The parent composition (null: this view's own recomposer).
+  public void setParentCompositionContext(Object parent) { parentContext = parent; }
+
+  public void setContent(MainContent content) {
+    this.content = content;
+    if (composer != null) { composer.dispose(); composer = null; }
+    if (isAttachedToWindow()) compose();
+  }
+
+  private void compose() {
+    Composer.Locals locals = new Composer.Locals(null);
+    locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, getContext());
+    locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this);
+    locals.put(CompositionLocals.localLayoutDirection, getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+    composer = new Composer(this, locals);
+    composer.compose((Fn2) content);
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (content != null && composer == null) compose();
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    if (composer != null) { composer.dispose(); composer = null; }
+    super.onDetachedFromWindow();
+  }
+
+  @Override
+  protected void onMeasure(int wSpec, int hSpec) {
+    int w = 0, h = 0;
+    for (int i = 0; i < getChildCount(); i++) {
+      View c = getChildAt(i);
+      c.measure(MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(wSpec), MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(hSpec), MeasureSpec.AT_MOST));
+      w = Math.max(w, c.getMeasuredWidth()); h = Math.max(h, c.getMeasuredHeight());
+    }
+    setMeasuredDimension(resolveSize(w, wSpec), resolveSize(h, hSpec));
+  }
+
+  @Override
+  protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    for (int i = 0; i < getChildCount(); i++) { View c = getChildAt(i); c.layout(0, 0, c.getMeasuredWidth(), c.getMeasuredHeight()); }
+  }
+}

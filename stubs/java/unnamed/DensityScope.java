@@ -1,0 +1,8 @@
+/* Stand-in for one of FixedSizeAlignment's Compose interfaces: layout direction, drawing and running a frame's content. */
+package unnamed;
+
+public interface DensityScope {
+  LayoutDirection getLayoutDirection();
+  void draw(DrawScope scope);
+  Object layoutContent(long time, SuspendingBlock block, CoroutineContinuation continuation);
+}

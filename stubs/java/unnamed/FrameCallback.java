@@ -1,0 +1,17 @@
+/* Stand-in for the R8-merged onFrame lambda passed to withFrameNanos (kind 1: the frame's result is the captured value). */
+package unnamed;
+
+public final class FrameCallback implements Fn1 {
+    public final Object value;
+    public final int kind;
+
+    public FrameCallback(Object value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object frameTimeNanos) {
+        return value;
+    }
+}

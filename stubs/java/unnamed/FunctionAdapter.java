@@ -1,0 +1,11 @@
+/* Stand-in for a Function0 wrapping a property reference: invoke() reads the property. */
+package unnamed;
+
+public class FunctionAdapter implements Fn0 {
+  final PropertyReference reference;
+
+  public FunctionAdapter(PropertyReference reference) { this.reference = reference; }
+
+  @Override
+  public Object invoke() { return reference.get(); }
+}

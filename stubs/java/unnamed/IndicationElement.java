@@ -1,0 +1,16 @@
+/* Stand-in for the composed factory of Compose's Modifier.indication(source, indication): the indication's pressed-state drawing on the node. */
+package unnamed;
+
+public final class IndicationElement implements Function3 {
+  final IndicationInstance indication;
+  final int kind;
+  final Interaction interaction;
+
+  public IndicationElement(IndicationInstance indication, int kind, Interaction interaction) { this.indication = indication; this.kind = kind; this.interaction = interaction; }
+
+  @Override
+  public Object c(Object modifier, Object composer, Object changed) {
+    IndicationFactory f = indication instanceof IndicationFactory ? (IndicationFactory) indication : androidx.compose.foundation.c.a;
+    return new androidx.compose.foundation.IndicationModifierElement(interaction, f);
+  }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for the R8-merged draw lambda (kind 26) of the text-field container: fills the shape in the colour a getter gives. */
+package unnamed;
+
+public final class LambdaBlock implements Fn1 {
+    public final ShapeHolder shape;
+    public final int kind; // 26, the one kind used
+    public final FunctionAdapter color; // gives the current Color
+
+    public LambdaBlock(ShapeHolder shape, int kind, FunctionAdapter color) { this.shape = shape; this.kind = kind; this.color = color; }
+
+    @Override
+    public Object invoke(Object scope) {
+        DrawSurface s = (DrawSurface) scope;
+        long size = s.getSize();
+        PathWrapper outline = new PathWrapper(shape.outline(SizeUtils.width(size), SizeUtils.height(size), s.toPx(1f)));
+        s.drawPath(outline, ((Color) color.invoke()).value);
+        return Unit.INSTANCE;
+    }
+}

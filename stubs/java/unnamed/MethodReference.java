@@ -1,0 +1,22 @@
+/* Stand-in for kotlin.jvm.internal.FunctionReferenceImpl as R8 merged it: a bound reference to a public no-argument method, called by name. */
+package unnamed;
+
+public class MethodReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+    // arity, bound receiver, owner class, method name, JVM signature, flags; the last two ints are R8's merged-class slot and kind.
+    public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int slot, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    // Calls the named method of the owner class on the bound receiver.
+    @Override
+    public Object invoke() {
+        try {
+            Class<?> owner = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) getOwner()).getJClass();
+            return owner.getMethod(getName()).invoke(getBoundReceiver());
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's ModifierNodeElement: a Modifier element. */
+package unnamed;
+
+public abstract class ModifierElement implements Modifier {
+}

@@ -1,0 +1,38 @@
+/* Stand-in for the suspend lambda (kind 1) run by coroutineScope for an owner: launches each of the owner's tasks in the scope. */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+
+public final class ScopedBlock extends SuspendBlock implements TwoArgFunction {
+    public final ScopeOwner owner;
+    public final int kind;
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    public ScopedBlock(ScopeOwner owner, Continuation<Object> completion, int kind) {
+        super(2, completion);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((ScopedBlock) create((Continuation<Object>) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation<Object> create(Continuation<Object> completion, Object value) {
+        ScopedBlock copy = new ScopedBlock(owner, completion, kind);
+        copy.scope = (kotlinx.coroutines.CoroutineScope) value;
+        return copy;
+    }
+
+    // The scope waits for the launched tasks before coroutineScope returns.
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        for (TwoArgFunction task : owner.tasks) BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Compose's Updater.set(composer, setter, value): applies setter to the current node when value is new. */
+package unnamed;
+
+public final class Updaters {
+  public static void set(Composer composer, Object setter, Object value) {
+    if (composer.inserting || !Objects.areEqual(composer.rememberedValue(), value)) {
+      composer.updateRememberedValue(value);
+      ((Fn2) setter).invoke(composer.node(), value);
+    }
+  }
+}
