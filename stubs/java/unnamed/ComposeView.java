@@ -28,6 +28,11 @@ public class ComposeView extends ViewGroup {
     locals.put(CompositionLocals.localLayoutDirection, getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
     composer = new Composer(this, locals);
     composer.compose((Fn2) content);
+    // The composition follows the view tree's lifecycle owner: it ends when the owner is destroyed.
+    Object owner = ViewTreeLifecycleOwner.get(this);
+    if (owner instanceof BaseActivity) ((BaseActivity) owner).addObserver((o, state) -> {
+      if (state == BaseActivity.State.DESTROYED && composer != null) { composer.dispose(); composer = null; }
+    });
   }
 
   @Override
