@@ -9,6 +9,7 @@ public class ComposeView extends ViewGroup {
   private Object content;
   private Object parentContext;
   private Composer composer;
+  private Object lifecycle;
 
   public ComposeView(Context context) { super(context); }
 
@@ -30,7 +31,7 @@ public class ComposeView extends ViewGroup {
     composer.compose((Fn2) content);
     // The composition follows the view tree's lifecycle owner: it ends when the owner is destroyed.
     Object owner = ViewTreeLifecycleOwner.get(this);
-    if (owner instanceof BaseActivity) ((BaseActivity) owner).addObserver((o, state) -> {
+    if (owner instanceof BaseActivity && lifecycle != owner) ((BaseActivity) (lifecycle = owner)).addObserver((o, state) -> {
       if (state == BaseActivity.State.DESTROYED && composer != null) { composer.dispose(); composer = null; }
     });
   }

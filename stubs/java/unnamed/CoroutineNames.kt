@@ -40,12 +40,6 @@ object ScopeBuilder {
 class FrameDriver {
     @JvmField var pending: Any? = null
     @JvmField val signal = SignalChannel()
-
-    /** Sets the work and wakes the loop. */
-    fun post(work: PendingWorkImpl) {
-        pending = work
-        signal.send(Unit)
-    }
 }
 
 /** Stand-in for a conflated kotlinx Channel whose receive takes its continuation explicitly. */

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's AndroidEdgeEffectOverscrollEffect: the node shows Android's edge glow when pulled past its ends. */
+/* Stand-in for Compose's AndroidEdgeEffectOverscrollEffect: its modifier sets the scrolled node View's over-scroll mode (OVER_SCROLL_IF_CONTENT_SCROLLS). */
 package unnamed;
 
 import android.content.Context;

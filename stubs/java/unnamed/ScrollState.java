@@ -15,8 +15,6 @@ public class ScrollState {
 
   public int getValue() { return value.getValue(); }
 
-  public int getMaxValue() { return max; }
-
   // Scrolls to px, kept within 0..max.
   public void scrollTo(int px) {
     value.setValue(Math.max(0, Math.min(px, max)));

@@ -74,6 +74,9 @@ public class ComposeStandInTest {
     for (View x : all) if (x.hasOnClickListeners()) { assertEquals(null, button); button = x; }
     assertTrue(button.performClick());
     assertEquals(1, runs[0]);
+    // fillMaxWidth within widthIn(360), aspectRatio 1.64
+    assertEquals(360, button.getWidth());
+    assertEquals(220, button.getHeight());
   }
 
   @Test
@@ -91,28 +94,11 @@ public class ComposeStandInTest {
     assertEquals("Level 2", label.getText().toString());
   }
 
-  // Records the rounded rectangles and the stroked paths (colour, width) drawn on it.
+  // Records the stroked paths (colour, width) drawn on it.
   static final class RecordingCanvas extends Canvas {
-    final List<float[]> rects = new ArrayList<>();
-    final List<Integer> colors = new ArrayList<>();
     final List<String> strokes = new ArrayList<>();
     RecordingCanvas() { super(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)); }
-    @Override public void drawRoundRect(float l, float t, float r, float b, float rx, float ry, Paint p) { rects.add(new float[] {l, t, r, b}); colors.add(p.getColor()); }
     @Override public void drawPath(android.graphics.Path path, Paint p) { if (p.getStyle() == Paint.Style.STROKE) strokes.add(Integer.toHexString(p.getColor()) + "/" + p.getStrokeWidth()); }
-  }
-
-  @Test
-  public void aDrawModifierRunningSceneDrawerPaintsThroughTheCanvas() {
-    ComposeView v = show((c, ch) -> {
-      Layouts.box(androidx.compose.ui.draw.a.b(Layouts.size(ModifierCompanion.INSTANCE, 400, 300), new SceneDrawer(1)), null, (Composer) c, null);
-      return Unit.INSTANCE;
-    });
-    RecordingCanvas canvas = new RecordingCanvas();
-    v.getChildAt(0).draw(canvas);
-    assertEquals(4, canvas.rects.size());
-    assertEquals(149f, canvas.rects.get(0)[0], 0.01f);
-    assertEquals(34f, canvas.rects.get(0)[2] - canvas.rects.get(0)[0], 0.01f);
-    assertEquals(ColorValues.toArgb(ColorConstants.ACCENT), (int) canvas.colors.get(1));
   }
 
   @Test
@@ -175,10 +161,11 @@ public class ComposeStandInTest {
       return Unit.INSTANCE;
     });
     View column = v.getChildAt(0);
-    assertEquals(400, state.getMaxValue());
     long t = android.os.SystemClock.uptimeMillis();
     for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 90}, {MotionEvent.ACTION_MOVE, 10}, {MotionEvent.ACTION_UP, 10}}) column.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 50, e[1], 0));
     assertEquals(80, state.getValue());
     assertEquals(80, column.getScrollY());
+    state.scrollTo(1000); // kept within the content's 500 less the 100 shown
+    assertEquals(400, column.getScrollY());
   }
 }

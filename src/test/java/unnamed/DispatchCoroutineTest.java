@@ -53,7 +53,8 @@ public class DispatchCoroutineTest {
     FrameDriver driver = new FrameDriver();
     int[] runs = {0};
     Deferred<Object> job = start(driver, 2);
-    driver.post(new PendingWorkImpl(() -> runs[0]++));
+    driver.pending = new PendingWorkImpl(() -> runs[0]++);
+    driver.signal.send(null);
     idle(70);
     assertEquals(1, runs[0]);
     driver.signal.send(null);

@@ -81,7 +81,7 @@ public class GameScreenTest {
 
   /** Starts on a crafted save, continues it (paused) and resumes. */
   void play(String header, String[] rows, String active) {
-    save(header, rows, active, "-", "I,O,S,Z,J,L");
+    save(header, rows, active, "-", "I,T,S,Z,J,L");
     launch();
     click("Continue");
     assertNotNull(find("Resume"));
@@ -149,6 +149,8 @@ public class GameScreenTest {
   @Test
   public void fullRowFlashesClearsAndScores100TimesLevel() {
     String[] rows = new String[20];
+    rows[13] = "0,0," + (C + ",").repeat(7) + C; // a slot for a T on the wall
+    for (int i = 14; i < 19; i++) rows[i] = "0," + (C + ",").repeat(8) + C; // open at column 0: the slot's floor, four rows
     rows[19] = C + "," + C + "," + C + ",0,0,0,0," + C + "," + C + "," + C;
     play("v1|0|15|2|-1", rows, "I|0|18|3");
     idle(700); // locked after the lock delay: the full row flashes
@@ -157,8 +159,16 @@ public class GameScreenTest {
     assertNotNull(find("Score 200"));
     assertNotNull(find("Lines 16"));
     String[] s = state();
-    assertEquals(ZERO, s[20]);
+    assertEquals(rows[18], s[20]);
     assertEquals("v1|200|16|2|0", s[0]);
+    click("Rotate"); // the next I, upright at column 0: four rows, combo 1
+    for (int i = 0; i < 5; i++) click("Left");
+    idle(14000);
+    assertEquals("v1|1900|20|2|1", state()[0]); // + 800 * 2 + 50 * 1 * 2
+    click("Rotate"); // the T into the slot: a T-spin double, back-to-back, combo 2
+    for (int i = 0; i < 4; i++) click("Left");
+    idle(14000);
+    assertEquals("v1|5700|22|2|2", state()[0]); // + 1200 * 2 * 3 / 2 + 50 * 2 * 2
   }
 
   @Test
@@ -168,6 +178,9 @@ public class GameScreenTest {
     play("v1|500|3|1|-1", rows, "O|0|0|4");
     idle(2000);
     assertNotNull(find("Game over"));
+    ac.pause().stop(); // a finished game leaves no save
+    assertNull(prefs().getString(KEY, null));
+    ac.start().resume();
     click("New game");
     assertNull(find("Game over"));
     String[] s = state();

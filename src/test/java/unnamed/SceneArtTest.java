@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Canvas;
+import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.compose.ui.draw.a;
+import com.ralmeren.tetris.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The start screen's logo and background and the how-to-play boards, drawn through the draw modifiers onto a Canvas. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,12 +31,11 @@ public class SceneArtTest {
         final List<Integer> colors = new ArrayList<>();
         final List<RectF> paths = new ArrayList<>();
         int lines;
-        Paint rectPaint;
-        @Override public int save() { ops.add("save"); return 1; }
-        @Override public void restore() { ops.add("restore"); }
-        @Override public void translate(float x, float y) { ops.add("translate " + x + " " + y); }
+        @Override public int save() { ops.add("save"); return super.save(); }
+        @Override public void restore() { ops.add("restore"); super.restore(); }
+        @Override public void translate(float x, float y) { ops.add("translate " + x + " " + y); super.translate(x, y); }
         @Override public void rotate(float d) { ops.add("rotate " + d); }
-        @Override public void drawRect(float l, float t, float r, float b, Paint p) { ops.add("rect " + l + " " + t + " " + r + " " + b); rectPaint = p; }
+        @Override public void drawRect(float l, float t, float r, float b, Paint p) { ops.add("rect " + l + " " + t + " " + r + " " + b + (p.getShader() instanceof LinearGradient ? " gradient" : "")); }
         @Override public void drawLine(float a, float b, float c, float d, Paint p) { lines++; }
         @Override public void drawPath(Path path, Paint p) { RectF r = new RectF(); path.computeBounds(r, true); paths.add(r); }
         @Override public void drawRoundRect(float l, float t, float r, float b, float rx, float ry, Paint p) {
@@ -44,25 +50,34 @@ public class SceneArtTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void startLogoAndBackgroundReachCanvas() {
-        Rec logo = draw(a.drawWithContent(ModifierCompanion.INSTANCE, new SceneDrawer(1)), 400, 300);
-        // tiles of 34dp = 68px, turned -8 degrees about the centre (200, 150), a T of four from (98, 82)
-        assertEquals(List.of("save", "translate 200.0 150.0", "rotate -8.0", "translate -200.0 -150.0", "rrect", "rrect", "rrect", "rrect", "restore"), logo.ops);
-        float[][] at = {{98, 82}, {166, 82}, {234, 82}, {166, 150}};
+        // the start screen as MainActivity shows it, its ComposeView drawn onto the canvas (density 2)
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View screen = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        Rec rec = new Rec();
+        screen.draw(rec);
+        List<String> ops = rec.ops;
+        float w = screen.getWidth(), h = screen.getHeight();
+        // background: a gradient over the screen, two pieces turned -14 and 18 degrees about 5%/8% and 68%/72% of it
+        assertTrue(ops.contains("rect 0.0 0.0 " + w + " " + h + " gradient"));
+        for (float[] p : new float[][] {{-14f, w * 0.05f, h * 0.08f}, {18f, w * 0.68f, h * 0.72f}}) {
+            int i = ops.indexOf("rotate " + p[0]);
+            assertEquals(List.of("save", "translate " + p[1] + " " + p[2], "rotate " + p[0], "translate " + -p[1] + " " + -p[2], "rrect", "rrect", "rrect", "rrect", "restore"), ops.subList(i - 2, i + 7));
+        }
+        assertEquals(0x1F, rec.colors.get(0) >>> 24);
+        // logo: tiles of 34dp = 68px turned -8 degrees about the centre of its 240 x 160 dp box, a T of four from (138, 92)
+        int logo = ops.indexOf("rotate -8.0");
+        assertEquals(List.of("save", "translate 240.0 160.0", "rotate -8.0", "translate -240.0 -160.0", "rrect", "rrect", "rrect", "rrect", "restore"), ops.subList(logo - 2, logo + 7));
+        float[][] at = {{138, 92}, {206, 92}, {274, 92}, {206, 160}};
         for (int i = 0; i < 4; i++) {
-            float[] t = logo.rrects.get(i);
+            float[] t = rec.rrects.get(8 + i);
             assertEquals(at[i][0], t[0], 0.01f); assertEquals(at[i][1], t[1], 0.01f);
             assertEquals(68f, t[2] - t[0], 0.01f); assertEquals(16f, t[4], 0.01f);
-            assertEquals(ColorValues.toArgb(i == 1 ? ColorConstants.ACCENT : ColorConstants.BASE), (int) logo.colors.get(i));
+            assertEquals(ColorValues.toArgb(i == 1 ? Palette.ACCENT : ColorConstants.BASE), (int) rec.colors.get(8 + i));
         }
-        Rec bg = draw(a.b(ModifierCompanion.INSTANCE, new SceneDrawer(2)), 500, 500);
-        assertEquals("rect 0.0 0.0 500.0 500.0", bg.ops.get(0));
-        assertTrue(bg.rectPaint.getShader() instanceof android.graphics.LinearGradient);
-        // two tilted pieces of four tiles each, at 5%/8% and 68%/72% of the size
-        assertEquals(List.of("save", "translate 25.0 40.0", "rotate -14.0", "translate -25.0 -40.0"), bg.ops.subList(1, 5));
-        assertEquals(List.of("restore", "save", "translate 340.0 360.0", "rotate 18.0", "translate -340.0 -360.0"), bg.ops.subList(9, 14));
-        assertEquals(8, bg.rrects.size());
-        assertEquals(0x1F, bg.colors.get(0) >>> 24);
+        assertEquals(0xFF, rec.colors.get(9) >>> 24); // the accent tile shows
     }
 
     @Test

@@ -103,6 +103,18 @@ public class UpdateFlowTest {
         return null;
     }
 
+    // an ActionButton's clickable box sits beside its label
+    private static void click(View root, String label) {
+        View button = find(root, label);
+        assertNotNull(label, button);
+        while (!button.isClickable()) {
+            android.view.ViewGroup p = (android.view.ViewGroup) button.getParent();
+            button = p;
+            for (int i = 0; i < p.getChildCount(); i++) if (p.getChildAt(i).isClickable()) button = p.getChildAt(i);
+        }
+        button.performClick();
+    }
+
     private static String text(Notification n) { return n == null ? "" : n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT); }
 
     private UpdateDownloadService start(String file) {
@@ -114,14 +126,7 @@ public class UpdateFlowTest {
     public void newerVersionIsOfferedOnTheStartScreenAndNothingElse() throws Exception {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> find(a.getWindow().getDecorView(), "Update to 1.1") != null);
-        View button = find(a.getWindow().getDecorView(), "Update to 1.1");
-        // an ActionButton's clickable box sits beside its label
-        while (!button.isClickable()) {
-            android.view.ViewGroup p = (android.view.ViewGroup) button.getParent();
-            button = p;
-            for (int i = 0; i < p.getChildCount(); i++) if (p.getChildAt(i).isClickable()) button = p.getChildAt(i);
-        }
-        button.performClick();
+        click(a.getWindow().getDecorView(), "Update to 1.1");
         UpdateInfo info = (UpdateInfo) shadowOf(app).getNextStartedService().getSerializableExtra("extra_info");
         assertEquals(base + "tetris-1.1.apk", info.url);
         describe(1);
@@ -151,14 +156,16 @@ public class UpdateFlowTest {
         assertArrayEquals(apk, Files.readAllBytes(CancelState.pendingResult.getValue().toPath()));
         assertEquals("Update downloaded / Version 1.1 is ready to install", text(shadowOf(nm).getNotification(1001)));
         await(() -> UpdateOffer.file.getValue() != null);
-        // installs not allowed: the settings screen
+        // the start screen offers the install; installs not allowed: the settings screen
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        await(() -> find(screen, "Install update") != null);
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
-        UpdateOffer.install(app);
+        click(screen, "Install update");
         Intent settings = shadowOf(app).getNextStartedActivity();
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.getAction());
         assertEquals(Boolean.TRUE, UpdateOffer.settingsOpened.getValue());
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        UpdateOffer.install(app);
+        click(screen, "Install update");
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
         assertEquals(Uri.parse("content://com.ralmeren.tetris.fileprovider/updates/update.apk"), install.getData());
@@ -170,7 +177,7 @@ public class UpdateFlowTest {
     public void cancelStopsAndRemovesTheNotification_droppedConnectionFails() throws Exception {
         UpdateDownloadService s = start("gated.apk");
         await(() -> text(shadowOf(nm).getNotification(1001)).endsWith("%"));
-        s.onStartCommand(new Intent(app, UpdateDownloadService.class).setAction("com.ralmeren.tetris.update.CANCEL"), 0, 2);
+        s.onStartCommand(shadowOf(shadowOf(nm).getNotification(1001).actions[0].actionIntent).getSavedIntent(), 0, 2);
         assertNull(shadowOf(nm).getNotification(1001));
         assertTrue(shadowOf(s).isStoppedBySelf());
         // the blocked read ends at once (the server holds the rest for 20 s) and the partial file goes
