@@ -22,8 +22,10 @@ public class StartMain {
         print(activity.getWindow().getDecorView(), "");
     }
 
+    private static final java.util.Set<View> LABELS = new java.util.HashSet<>();
+
     private static void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || LABELS.contains(view)) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text.length() > 0) System.out.println(indent + "text: " + text);
@@ -32,7 +34,10 @@ public class StartMain {
             String label = texts(view);
             ViewGroup parent = (ViewGroup) view.getParent();
             int next = parent.indexOfChild(view) + 1;
-            if (label.isEmpty() && next < parent.getChildCount()) label = texts(parent.getChildAt(next));
+            if (label.isEmpty() && next < parent.getChildCount()) {
+                label = texts(parent.getChildAt(next));
+                LABELS.add(parent.getChildAt(next));
+            }
             System.out.println(indent + "[button: " + label + "]");
         }
         if (view instanceof ViewGroup) {
