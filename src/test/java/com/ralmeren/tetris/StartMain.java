@@ -1,5 +1,6 @@
 package com.ralmeren.tetris;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,9 @@ import org.robolectric.Shadows;
 public class StartMain {
     @Test
     public void start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.ralmeren.tetris", MainActivity.class.getName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         System.out.println("=== " + activity.getClass().getSimpleName() + " shows:");
         print(activity.getWindow().getDecorView(), "");
