@@ -1,16 +1,10 @@
 /* Stand-in for Compose's AnimateAsStateKt.animateValueAsState(target, converter, spec, label, composer, changed): a remembered state that tweens to each new target. */
 package unnamed;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 public final class AnimatableHelper {
   public static final int stableFlag = 0;
-  static final CoroutineScope MAIN = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
   // Compose TwoWayConverter as used here: the value between a and b at fraction f.
   interface Lerp { Object lerp(Object a, Object b, float f); }
@@ -39,8 +33,7 @@ public final class AnimatableHelper {
       Object from = current;
       target = t;
       forgotten();
-      job = BuildersKt.launch(MAIN, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-          (kotlin.jvm.functions.Function2) (scope, cont) -> new Tween(spec, f -> { current = lerp.lerp(from, t, f); state.setValue(current); }, (kotlin.coroutines.Continuation) cont).run());
+      job = Effects.launch((Fn2) (scope, cont) -> new Tween(spec, f -> { current = lerp.lerp(from, t, f); state.setValue(current); }, (kotlin.coroutines.Continuation) cont).run());
     }
 
     @Override

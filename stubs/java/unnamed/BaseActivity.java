@@ -32,7 +32,7 @@ public class BaseActivity extends Activity {
         for (LifecycleObserver o : new ArrayList<>(observers)) o.onStateChanged(this, s);
     }
 
-    // The view-model store: kept across a configuration change, cleared when the activity really ends.
+    // The view-model store: kept across a configuration change.
     @SuppressWarnings("unchecked")
     public Map<String, Object> getViewModelStore() {
         if (viewModelStore == null) {
@@ -65,7 +65,6 @@ public class BaseActivity extends Activity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundle all = new Bundle();
-        if (restored != null) all.putAll(restored);
         for (Map.Entry<String, Supplier<Bundle>> e : providers.entrySet()) all.putBundle(e.getKey(), e.getValue().get());
         outState.putBundle(SAVED_KEY, all);
     }
@@ -83,9 +82,5 @@ public class BaseActivity extends Activity {
     protected void onStop() { moveTo(State.CREATED); super.onStop(); }
 
     @Override
-    protected void onDestroy() {
-        moveTo(State.DESTROYED);
-        if (viewModelStore != null && !isChangingConfigurations()) viewModelStore.clear();
-        super.onDestroy();
-    }
+    protected void onDestroy() { moveTo(State.DESTROYED); super.onDestroy(); }
 }

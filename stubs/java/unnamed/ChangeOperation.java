@@ -2,13 +2,9 @@
 package unnamed;
 
 public abstract class ChangeOperation {
-    public final int ints;
-    public final int objects;
-
-    // Kotlin default-argument form: bit 0 of mask defaults ints to 0, bit 1 defaults objects to 0.
+    // Kotlin default-argument form of Operation(ints, objects): the counts size a frame in Compose's
+    // operation stack; OperationArgs holds the arguments itself here, so they are not kept.
     public ChangeOperation(int ints, int objects, int mask) {
-        this.ints = (mask & 1) != 0 ? 0 : ints;
-        this.objects = (mask & 2) != 0 ? 0 : objects;
     }
 
     public abstract void apply(OperationArgs frame, ActionTarget applier, SlotEditor slots, ChangeTracker rememberManager);

@@ -17,5 +17,4 @@ public final class Color {
 
     @Override public boolean equals(Object o) { return o instanceof Color && ((Color) o).value == value; }
     @Override public int hashCode() { return Long.hashCode(value); }
-    @Override public String toString() { return "Color(#" + Integer.toHexString(ColorValues.toArgb(value)) + ")"; }
 }

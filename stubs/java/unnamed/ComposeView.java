@@ -7,14 +7,13 @@ import android.view.ViewGroup;
 
 public class ComposeView extends ViewGroup {
   private Object content;
-  private Object parentContext;
   private Composer composer;
   private Object lifecycle;
 
   public ComposeView(Context context) { super(context); }
 
-  // The parent composition (null: this view's own recomposer).
-  public void setParentCompositionContext(Object parent) { parentContext = parent; }
+  // The parent composition: callers pass null (this view's own recomposer), the only kind here.
+  public void setParentCompositionContext(Object parent) {}
 
   public void setContent(MainContent content) {
     this.content = content;

@@ -126,7 +126,7 @@ public class Composer {
   public Object remember(Fn0 init) { Object v = rememberedValue(); if (v == SharedConstants.DEFAULT_TOKEN) { v = init.invoke(); updateRememberedValue(v); } return v; }
 
   // ---- locals ----
-  public Object consume(LocalKey key) { Locals m = top.locals; return m.containsKey(key) ? m.get(key) : key.defaultValue(); }
+  public Object consume(LocalKey key) { return LocalLookup.find(top.locals, key); }
   public LocalMap getCurrentCompositionLocalMap() { return top.locals; }
   // Provides key = value to the rest of the current group.
   public void provide(LocalKey key, Object value) { Locals m = new Locals(top.locals); m.put(key, value); top.locals = m; }
@@ -164,14 +164,13 @@ public class Composer {
 
   // Compose ComposableLambdaImpl: remembered per position, invoked as a restartable group.
   public Object lambda(int key, Fn2 block) {
-    Object v = rememberedValue();
-    if (v == SharedConstants.DEFAULT_TOKEN) {
-      Object[] h = new Object[2];
-      h[1] = (Fn2) (c, ch) -> { ((Composer) c).restartable(key, (Fn2) h[0], ((Number) ch).intValue()); return Unit.INSTANCE; };
-      updateRememberedValue(v = h);
-    }
-    ((Object[]) v)[0] = block;
-    return ((Object[]) v)[1];
+    Object[] h = (Object[]) remember(() -> {
+      Object[] n = new Object[2];
+      n[1] = (Fn2) (c, ch) -> { ((Composer) c).restartable(key, (Fn2) n[0], ((Number) ch).intValue()); return Unit.INSTANCE; };
+      return n;
+    });
+    h[0] = block;
+    return h[1];
   }
 
   // Composes content under the root.

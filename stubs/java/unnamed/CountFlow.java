@@ -1,39 +1,23 @@
-/* Stand-in for kotlinx SubscriptionCountStateFlow: a SharedFlow<Integer> of a count (raw: Java cannot state both collect signatures); hands on to MutableSharedFlow. */
+/* Stand-in for kotlinx SubscriptionCountStateFlow: a kotlinx SharedFlowImpl(replay, bufferCapacity, overflow) of a count. */
 package unnamed;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlowImpl;
 
-public final class CountFlow implements SharedFlow {
-    private final MutableSharedFlow<Integer> flow;
-
-    public CountFlow(int replay, int extraBufferCapacity, OverflowStrategy overflow) {
-        flow = SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, overflow.toKotlinx());
+public final class CountFlow extends SharedFlowImpl<Integer> {
+    public CountFlow(int replay, int bufferCapacity, OverflowStrategy overflow) {
+        super(replay, bufferCapacity, overflow.toKotlinx());
     }
 
     // tryEmit: publishes value without suspending.
-    public synchronized boolean emit(int value) {
-        return flow.tryEmit(value);
+    public boolean emit(int value) {
+        return tryEmit(value);
     }
 
     // increment: publishes the last count plus delta.
     public synchronized void adjust(int delta) {
-        List<Integer> last = flow.getReplayCache();
-        flow.tryEmit(last.get(last.size() - 1) + delta);
-    }
-
-    @Override
-    public List getReplayCache() {
-        return flow.getReplayCache();
-    }
-
-    @Override
-    public Object collect(FlowCollector collector, Continuation continuation) {
-        return flow.collect(collector, continuation);
+        List<Integer> last = getReplayCache();
+        tryEmit(last.get(last.size() - 1) + delta);
     }
 }

@@ -5,11 +5,10 @@ import kotlinx.coroutines.CancelHandler;
 import kotlinx.coroutines.DisposableHandle;
 
 public final class DisposeHandler implements CancelHandler {
-    public final int kind;
     private final Object handle;
 
+    // kind is R8's merged-class selector (always 1 here).
     public DisposeHandler(int kind, Object handle) {
-        this.kind = kind;
         this.handle = handle;
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for Compose Dp (value class of a float) and its toString. */
+/* Stand-in for Compose Dp (value class of a float) and the format of its toString. */
 package unnamed;
 
 public final class Dp {
@@ -11,5 +11,4 @@ public final class Dp {
 
     @Override public boolean equals(Object o) { return o instanceof Dp && Float.compare(((Dp) o).value, value) == 0; }
     @Override public int hashCode() { return Float.hashCode(value); }
-    @Override public String toString() { return format(value); }
 }

@@ -15,11 +15,6 @@ public final class DragPhase extends SuspendBlock implements TwoArgFunction {
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
-        return ((DragPhase) create((Continuation<Object>) continuation, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public Continuation<Object> create(Continuation<Object> completion, Object value) {
         return new DragPhase(state, completion, kind);
     }

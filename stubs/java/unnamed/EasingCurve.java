@@ -2,13 +2,12 @@
 package unnamed;
 
 public final class EasingCurve {
-    public final float a, b, c, d;
+    public final float a, b, c;
 
     public EasingCurve(float a, float b, float c) {
         this.a = a;
         this.b = b;
         this.c = c;
-        this.d = 1.0f;
     }
 
     // transform(fraction): the eased fraction, found by bisection on x (within 0.001).
@@ -17,7 +16,7 @@ public final class EasingCurve {
         float start = 0f, end = 1f;
         while (true) {
             float mid = (start + end) / 2, x = cubic(a, c, mid);
-            if (Math.abs(fraction - x) < 0.001f) return cubic(b, d, mid);
+            if (Math.abs(fraction - x) < 0.001f) return cubic(b, 1f, mid);
             if (x < fraction) start = mid; else end = mid;
         }
     }

@@ -13,8 +13,8 @@ public final class EditProcessor {
         text.append(value.annotated.text);
         selStart = (int) (value.selection >> 32);
         selEnd = (int) value.selection;
-        compStart = value.composition == TextValue.NONE ? -1 : (int) (value.composition >> 32);
-        compEnd = value.composition == TextValue.NONE ? -1 : (int) value.composition;
+        compStart = (int) (value.composition >> 32); // NONE (-1L) gives -1 for both
+        compEnd = (int) value.composition;
     }
 
     // Applies the commands in order and returns the buffer as the new value.

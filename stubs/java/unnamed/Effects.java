@@ -2,34 +2,34 @@
 package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 public final class Effects {
+  static final CoroutineScope MAIN = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+
   // effect.invoke(null) runs after the pass; a Runnable it returns runs when the effect ends.
-  public static void disposableEffect(Object key, Fn1 effect, Composer composer) {
-    boolean changed = composer.changed(key);
-    if (changed | composer.rememberedValue() == ComposerValues.EMPTY) {
-      Object[] result = new Object[1];
+  public static void disposableEffect(Object key, Fn1 effect, Composer composer) { keyed(key, composer, () -> effect.invoke(null)); }
+
+  // block.invoke(scope, continuation) as a coroutine on Dispatchers.Main, cancelled when the effect ends.
+  public static void launchedEffect(Object key, Fn2 block, Composer composer) {
+    keyed(key, composer, () -> { Job job = launch(block); return (Runnable) () -> job.cancel(null); });
+  }
+
+  // When the key is new (or the effect is): start runs after the pass; the Runnable it returns runs when the effect ends.
+  private static void keyed(Object key, Composer composer, Fn0 start) {
+    if (composer.changed(key) | composer.rememberedValue() == SharedConstants.DEFAULT_TOKEN) {
+      Object[] end = new Object[1];
       boolean[] ended = new boolean[1];
-      composer.updateRememberedValue((Composer.Remembered) () -> { ended[0] = true; if (result[0] instanceof Runnable) ((Runnable) result[0]).run(); });
-      composer.later(() -> { if (!ended[0]) result[0] = effect.invoke(null); });
+      composer.updateRememberedValue((Composer.Remembered) () -> { ended[0] = true; if (end[0] instanceof Runnable) ((Runnable) end[0]).run(); });
+      composer.later(() -> { if (!ended[0]) end[0] = start.invoke(); });
     }
   }
 
-  // block.invoke(scope, continuation) as a coroutine on Dispatchers.Main, cancelled when the effect ends.
+  // kotlinx launch(block) on the main dispatcher.
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public static void launchedEffect(Object key, Fn2 block, Composer composer) {
-    boolean changed = composer.changed(key);
-    if (changed | composer.rememberedValue() == ComposerValues.EMPTY) {
-      Job[] job = new Job[1];
-      boolean[] ended = new boolean[1];
-      composer.updateRememberedValue((Composer.Remembered) () -> { ended[0] = true; if (job[0] != null) job[0].cancel(null); });
-      composer.later(() -> {
-        if (!ended[0]) job[0] = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
-      });
-    }
-  }
+  static Job launch(Object block) { return BuildersKt.launch(MAIN, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block); }
 }

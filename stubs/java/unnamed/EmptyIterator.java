@@ -1,19 +1,8 @@
-/* Stand-in for kotlin.collections.EmptyIterator (internal in the stdlib): an iterator with no elements. */
+/* Stand-in for kotlin.collections.EmptyIterator: it is the stdlib's, the iterator of emptyList(). */
 package unnamed;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
-public final class EmptyIterator implements Iterator<Object> {
-    public static final EmptyIterator INSTANCE = new EmptyIterator();
-
-    @Override
-    public boolean hasNext() {
-        return false;
-    }
-
-    @Override
-    public Object next() {
-        throw new NoSuchElementException();
-    }
+public final class EmptyIterator {
+    public static final Iterator<Object> INSTANCE = EmptyList.INSTANCE.iterator();
 }

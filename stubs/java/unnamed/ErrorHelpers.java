@@ -7,9 +7,9 @@ public final class ErrorHelpers {
         throw new IllegalStateException(message);
     }
 
-    // check(...) failure: IllegalStateException(message).
+    // check(...) failure: the same IllegalStateException(message) as throwIllegalState.
     public static void throwStateError(String message) {
-        throw new IllegalStateException(message);
+        throwIllegalState(message);
     }
 
     // Thrown after a call that returns Nothing came back.

@@ -4,6 +4,6 @@
 package unnamed;
 
 public final class Errors {
-    // Compose TextRange require failure: IllegalArgumentException(a + x + b + y + (char) last), e.g. "... [start: -1, end: 2]".
-    public static void fail(String a, int x, String b, int y, int last) { throw new IllegalArgumentException(a + x + b + y + (char) last); }
+    // Compose TextRange require failure: SizingMode.fail(a + x + b + y + (char) last), e.g. "... [start: -1, end: 2]".
+    public static void fail(String a, int x, String b, int y, int last) { SizingMode.fail(a + x + b + y + (char) last); }
 }

@@ -10,14 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class EventCollector implements FlowCollector<Object> {
     public final Ref.ObjectRef<Object> down, move, up;
     public final InputHandler handler;
-    public final int kind;
 
+    // kind is R8's merged-class selector (always 2 here).
     public EventCollector(Ref.ObjectRef<Object> down, Ref.ObjectRef<Object> move, Ref.ObjectRef<Object> up, InputHandler handler, int kind) {
         this.down = down;
         this.move = move;
         this.up = up;
         this.handler = handler;
-        this.kind = kind;
     }
 
     // A down starts a gesture and moves update it; an up ends it and hands {down, last move, up} to the handler; a cancel drops it.

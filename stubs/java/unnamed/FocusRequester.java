@@ -1,8 +1,5 @@
-/* Stand-in for Compose's FocusRequester: requestFocus() focuses the View it is bound to. */
+/* Stand-in for Compose's FocusRequester (the program only attaches one to a focusable node). */
 package unnamed;
 
 public class FocusRequester {
-  public android.view.View view;
-
-  public boolean requestFocus() { return view != null && view.requestFocus(); }
 }

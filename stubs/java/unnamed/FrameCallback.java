@@ -3,11 +3,9 @@ package unnamed;
 
 public final class FrameCallback implements Fn1 {
     public final Object value;
-    public final int kind;
 
     public FrameCallback(Object value, int kind) {
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

@@ -3,10 +3,9 @@ package unnamed;
 
 public final class IndicationElement implements Function3 {
   final IndicationInstance indication;
-  final int kind;
   final Interaction interaction;
 
-  public IndicationElement(IndicationInstance indication, int kind, Interaction interaction) { this.indication = indication; this.kind = kind; this.interaction = interaction; }
+  public IndicationElement(IndicationInstance indication, int kind, Interaction interaction) { this.indication = indication; this.interaction = interaction; }
 
   @Override
   public Object c(Object modifier, Object composer, Object changed) {

@@ -14,7 +14,7 @@ interface InputOwner {
 class InputSessionScope(val view: View, scope: CoroutineScope) : CoroutineScope by scope
 
 /* Stand-in for AndroidComposeView as a session owner: runs the block as a suspend receiver function in a scope of its own. */
-class ViewInputOwner(val view: View) : InputOwner {
+class ViewInputOwner(private val view: View) : InputOwner {
     override suspend fun startSession(block: TwoArgFunction): Nothing = coroutineScope {
         val scope = InputSessionScope(view, this)
         suspendCoroutineUninterceptedOrReturn<Nothing> { block.invoke(scope, it) }

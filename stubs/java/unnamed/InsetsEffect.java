@@ -3,10 +3,8 @@ package unnamed;
 
 public final class InsetsEffect implements Fn1 {
   final InsetsHolder holder;
-  final int kind;
-  final android.view.View view;
 
-  public InsetsEffect(InsetsHolder holder, int kind, android.view.View view) { this.holder = holder; this.kind = kind; this.view = view; }
+  public InsetsEffect(InsetsHolder holder, int kind, android.view.View view) { this.holder = holder; }
 
   @Override
   public Object invoke(Object scope) {

@@ -8,13 +8,11 @@ import java.util.WeakHashMap;
 
 public class InsetsHolder {
   public static final WeakHashMap<View, InsetsHolder> VIEW_HOLDERS = new WeakHashMap<>();
-  public final ValueInsets systemBars = createSystemBars();
+  public final ValueInsets systemBars = ViewTreeTracker.createInstance("systemBars", 0);
   final View view;
   int accessors;
 
   public InsetsHolder(View view) { this.view = view; }
-
-  private static ValueInsets createSystemBars() { return ViewTreeTracker.createInstance("systemBars", 0); }
 
   // The first user starts listening to the View's insets.
   void incrementAccessors() {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public class Job {
-    public final kotlinx.coroutines.Job job;
+    private final kotlinx.coroutines.Job job;
 
     public Job(kotlinx.coroutines.Job job) {
         this.job = job;

@@ -16,9 +16,4 @@ public final class JobAwaitContinuation extends CancellableResume {
     public Throwable getContinuationCancellationCause(kotlinx.coroutines.Job parent) {
         return job.getState$kotlinx_coroutines_core() instanceof CompletedExceptionally failed ? failed.cause : parent.getCancellationException();
     }
-
-    @Override
-    protected String nameString() {
-        return "AwaitContinuation";
-    }
 }

@@ -3,10 +3,9 @@ package unnamed;
 
 public final class LambdaBlock implements Fn1 {
     public final ShapeHolder shape;
-    public final int kind; // 26, the one kind used
     public final FunctionAdapter color; // gives the current Color
 
-    public LambdaBlock(ShapeHolder shape, int kind, FunctionAdapter color) { this.shape = shape; this.kind = kind; this.color = color; }
+    public LambdaBlock(ShapeHolder shape, int kind, FunctionAdapter color) { this.shape = shape; this.color = color; } // kind: always 26
 
     @Override
     public Object invoke(Object scope) {

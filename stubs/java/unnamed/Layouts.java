@@ -31,7 +31,7 @@ public final class Layouts {
 
   // Text in the typography's label style with this colour, size (sp) and weight.
   public static void text(String s, Modifier m, long color, float sizeSp, boolean bold, Composer c) {
-    long sp = 1L << 32 | (Float.floatToRawIntBits(sizeSp) & 0xFFFFFFFFL);
+    long sp = 1L << 32 | (Float.floatToRawIntBits(sizeSp) & 0xFFFFFFFFL); // a TextUnit in sp, as TextViews.text reads it
     TextViews.text(s, m, color, sp, bold ? TextWeight.STRONG : TextWeight.NORMAL, 0L, null, null, 0L, 0, false, 0, 0,
         ((AppTypography) c.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, c, 0, 0, 0xFFD0);
   }

@@ -7,12 +7,16 @@ public class MethodReference extends kotlin.jvm.internal.FunctionReferenceImpl i
         super(arity, receiver, owner, name, signature, flags);
     }
 
-    // Calls the named method of the owner class on the bound receiver.
     @Override
     public Object invoke() {
+        return call(this, getName());
+    }
+
+    // Calls the public no-argument method of the reference's owner class on its bound receiver (also PropertyReference's getter).
+    static Object call(kotlin.jvm.internal.CallableReference reference, String method) {
         try {
-            Class<?> owner = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) getOwner()).getJClass();
-            return owner.getMethod(getName()).invoke(getBoundReceiver());
+            Class<?> owner = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) reference.getOwner()).getJClass();
+            return owner.getMethod(method).invoke(reference.getBoundReceiver());
         } catch (java.lang.reflect.InvocationTargetException e) {
             throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
         } catch (ReflectiveOperationException e) {

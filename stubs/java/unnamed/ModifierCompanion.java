@@ -3,10 +3,4 @@ package unnamed;
 
 public final class ModifierCompanion implements Modifier {
   public static final ModifierCompanion INSTANCE = new ModifierCompanion();
-
-  @Override
-  public Modifier then(Modifier other) { return other; }
-
-  @Override
-  public String toString() { return "Modifier"; }
 }

@@ -24,7 +24,4 @@ public class MutableValue<T> extends MutableValueState<T> {
     value = v;
     for (RecomposeScope s : readers) if (s.alive) s.invalidate(); else readers.remove(s);
   }
-
-  @Override
-  public String toString() { return "MutableState(value=" + value + ")"; }
 }

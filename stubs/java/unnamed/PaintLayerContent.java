@@ -43,7 +43,7 @@ public final class PaintLayerContent {
             long now = SystemClock.uptimeMillis();
             if (shownAt[0] < 0) shownAt[0] = now;
             float alpha = duration <= 0 ? 1f : Math.min(1f, (now - shownAt[0]) / (float) duration);
-            float density = view.getResources().getDisplayMetrics().density;
+            float density = LayoutNode.density(view);
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(ColorValues.toArgb(color));
             paint.setAlpha(Math.round(paint.getAlpha() * alpha));

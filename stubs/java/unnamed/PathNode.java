@@ -2,9 +2,6 @@
 package unnamed;
 
 public abstract class PathNode {
-    public final boolean isCurve;
-    public final boolean isQuad;
-
-    // Callers pass mask 3: both flags take their default, false.
-    public PathNode(int defaults) { this.isCurve = false; this.isQuad = false; }
+    // Callers pass mask 3: both flags take their default, false; nothing reads them.
+    public PathNode(int defaults) {}
 }

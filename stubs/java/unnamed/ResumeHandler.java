@@ -7,11 +7,10 @@ import kotlinx.coroutines.JobNode;
 import kotlinx.coroutines.JobSupportKt;
 
 public final class ResumeHandler extends JobNode {
-    public final int kind;
     private final CancellableResume continuation;
 
+    // kind is R8's merged-class selector (always 1 here).
     public ResumeHandler(int kind, CancellableResume continuation) {
-        this.kind = kind;
         this.continuation = continuation;
     }
 

@@ -17,11 +17,6 @@ public final class ScopedBlock extends SuspendBlock implements TwoArgFunction {
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
-        return ((ScopedBlock) create((Continuation<Object>) continuation, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public Continuation<Object> create(Continuation<Object> completion, Object value) {
         ScopedBlock copy = new ScopedBlock(owner, completion, kind);
         copy.scope = (kotlinx.coroutines.CoroutineScope) value;

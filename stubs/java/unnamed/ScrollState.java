@@ -9,9 +9,7 @@ public class ScrollState {
   private int max = Integer.MAX_VALUE;
   public View view; // the scrolled node
 
-  public ScrollState(int initial) { value = new MutableValue<>(initial, FixedSizeAlignment.StructuralEqualityPolicy); }
-
-  public ScrollState() { this(0); }
+  public ScrollState() { value = new MutableValue<>(0, FixedSizeAlignment.StructuralEqualityPolicy); }
 
   public int getValue() { return value.getValue(); }
 

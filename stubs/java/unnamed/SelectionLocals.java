@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SelectionLocals {
-  public static final LocalKey current = new LocalKey((Fn0) () -> new SelectionColors(0xFF4286F4L << 32, 0x664286F4L << 32));
+  public static final LocalKey current = new LocalKey((Fn0) () -> new SelectionColors(ColorValues.fromArgb(0xFF4286F4L), ColorValues.fromArgb(0x664286F4L)));
 }

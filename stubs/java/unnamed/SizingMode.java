@@ -14,7 +14,7 @@ public class SizingMode {
     // kotlin require failure: IllegalArgumentException(message).
     public static void fail(String message) { throw new IllegalArgumentException(message); }
     // okio utf8Size require failure: prefix + value + separator + bound, e.g. "endIndex > string.length: 9 > 5".
-    public static void failRange(int value, int bound, String separator, String prefix) { throw new IllegalArgumentException(prefix + value + separator + bound); }
+    public static void failRange(int value, int bound, String separator, String prefix) { fail(prefix + value + separator + bound); }
     // okio utf8Size require failure: prefix + value + suffix, e.g. "endIndex < beginIndex: -1 < 0".
-    public static void failNegative(int value, String suffix, String prefix) { throw new IllegalArgumentException(prefix + value + suffix); }
+    public static void failNegative(int value, String suffix, String prefix) { fail(prefix + value + suffix); }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public interface StackFrame extends CoroutineStackFrame {
-    @Override
-    StackFrame getCallerFrame();
-
     // Frames that record no source position give none.
     @Override
     default StackTraceElement getStackTraceElement() {

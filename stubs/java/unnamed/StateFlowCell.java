@@ -1,21 +1,24 @@
 /*
- * Stand-in for kotlinx StateFlowImpl as the shrunk code calls it: compareAndSet(expected, update) is
- * its updateState, where a null expected value sets the value whatever it was (StateFlow.setValue).
+ * Stand-in for kotlinx StateFlowImpl as the shrunk code calls it: hands on to a kotlinx MutableStateFlow;
+ * compareAndSet(expected, update) is its updateState, where a null expected value sets the value whatever it was.
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class StateFlowCell<T> {
-    private T value;
+    private final MutableStateFlow<T> flow;
 
-    public StateFlowCell(T value) { this.value = value; }
+    public StateFlowCell(T value) { flow = StateFlowKt.MutableStateFlow(value); }
 
-    public synchronized T getValue() { return value; }
+    public T getValue() { return flow.getValue(); }
 
-    public synchronized void setValue(T update) { value = update; }
+    public void setValue(T update) { flow.setValue(update); }
 
-    public synchronized boolean compareAndSet(T expected, T update) {
-        if (expected != null && !expected.equals(value)) return false;
-        value = update;
+    public boolean compareAndSet(T expected, T update) {
+        if (expected != null) return flow.compareAndSet(expected, update);
+        flow.setValue(update);
         return true;
     }
 }

@@ -8,10 +8,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class SuspendBlock(@JvmField val arity: Int, @JvmField val completion: Resumable?) : Resumable {
-    /** A copy of this block bound to completion; every block overrides it. */
-    open fun create(completion: Resumable, value: Any?): Resumable =
-        throw UnsupportedOperationException("create(Continuation, Any?) has not been overridden")
+abstract class SuspendBlock(arity: Int, private val completion: Resumable?) : Resumable {
+    /** A copy of this block bound to completion. */
+    abstract fun create(completion: Resumable, value: Any?): Resumable
+
+    /** Function2.invoke(scope, continuation) of a suspend lambda: a copy bound to continuation runs its body with scope. */
+    open fun invoke(scope: Any?, continuation: Any?): Any? = (create(continuation as Resumable, scope) as SuspendBlock).invokeSuspend(kotlin.Unit)
 
     /** The body; result is a kotlin.Result in its unboxed form (the value, or a failure). */
     abstract fun invokeSuspend(result: Any?): Any?

@@ -3,10 +3,10 @@ package unnamed;
 
 public class SuspendingBlock {
   public final Object receiver;
-  public final CoroutineContinuation completion;
   public long value;
 
-  public SuspendingBlock(Object receiver, CoroutineContinuation completion) { this.receiver = receiver; this.completion = completion; }
+  // The body never suspends, so completion is not kept.
+  public SuspendingBlock(Object receiver, CoroutineContinuation completion) { this.receiver = receiver; }
 
   public Object invokeSuspend(Object result) {
     return ((kotlin.jvm.functions.Function1<Object, Object>) receiver).invoke(value);

@@ -5,7 +5,4 @@ public final class TaggedValue {
   public final int kind;
 
   public TaggedValue(int kind) { this.kind = kind; }
-
-  @Override
-  public String toString() { return kind == 23 ? "Empty" : super.toString(); }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class TextSearch {
-    private TextSearch() {
-    }
-
     public static boolean contains(String s, String other) {
         return StringsKt.contains(s, other, false);
     }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ThemeData {
-  static final ThemeData LIGHT = new ThemeData(0xFF6750A4L << 32, 0xFF1D1B20L << 32, 0xFF49454FL << 32, 0xFF79747EL << 32, 0xFFB3261EL << 32);
-  static final ThemeData DARK = new ThemeData(0xFFD0BCFFL << 32, 0xFFE6E0E9L << 32, 0xFFCAC4D0L << 32, 0xFF938F99L << 32, 0xFFF2B8B5L << 32);
+  static final ThemeData LIGHT = new ThemeData(ColorValues.fromArgb(0xFF6750A4L), ColorValues.fromArgb(0xFF1D1B20L), ColorValues.fromArgb(0xFF49454FL), ColorValues.fromArgb(0xFF79747EL), ColorValues.fromArgb(0xFFB3261EL));
+  static final ThemeData DARK = new ThemeData(ColorValues.fromArgb(0xFFD0BCFFL), ColorValues.fromArgb(0xFFE6E0E9L), ColorValues.fromArgb(0xFFCAC4D0L), ColorValues.fromArgb(0xFF938F99L), ColorValues.fromArgb(0xFFF2B8B5L));
   public final long primary, onSurface, onSurfaceVariant, outline, error;
   public ButtonColors defaultButtonColors;
 

@@ -3,9 +3,6 @@ package unnamed;
 
 public final class Updaters {
   public static void set(Composer composer, Object setter, Object value) {
-    if (composer.inserting || !Objects.areEqual(composer.rememberedValue(), value)) {
-      composer.updateRememberedValue(value);
-      ((Fn2) setter).invoke(composer.node(), value);
-    }
+    if (composer.changed(value)) ((Fn2) setter).invoke(composer.node(), value);
   }
 }

@@ -1,9 +1,9 @@
 /* Stand-in for kotlin.Pair (first, second) read field by field. */
 package unnamed;
 
-public class ValuePair {
-    public final Object first;
-    public final Object second;
+public class ValuePair<A, B> {
+    public final A first;
+    public final B second;
 
-    public ValuePair(Object first, Object second) { this.first = first; this.second = second; }
+    public ValuePair(A first, B second) { this.first = first; this.second = second; }
 }

@@ -81,7 +81,7 @@ public final class GameController {
     TetrisGame g = game();
     if (g.activeInput != SOFT_DROP) return;
     // a blocked piece is left to the game loop's lock delay, which the held input shortens
-    if (canAct(g) && !g.isBlockedBelow()) g.stepDown();
+    if (!g.isBlockedBelow()) g.stepDown();
     input.lastSeenAt = System.currentTimeMillis();
     publish();
     handler.postDelayed(dropTick, 50);

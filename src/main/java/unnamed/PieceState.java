@@ -19,7 +19,7 @@ public final class PieceState {
   /** The board cells {row, col} the piece covers. */
   public ArrayList cells() {
     ArrayList cells = new ArrayList(4);
-    for (int[] c : piece.rotations[Math.floorMod(rotation, 4)]) cells.add(new int[] {row + c[0], col + c[1]});
+    for (int[] c : piece.rotations[rotation]) cells.add(new int[] {row + c[0], col + c[1]});
     return cells;
   }
 

@@ -1,27 +1,25 @@
-/* Stand-in for kotlin.collections.ArrayDeque as the piece bag (its size read as the field count). */
+/* Stand-in for kotlin.collections.ArrayDeque as the piece bag: hands on to it, its size kept in the field count the callers read. */
 package unnamed;
 
-import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 public final class Queue implements Iterable<Object> {
-  private final ArrayDeque<Object> items = new ArrayDeque<>();
+  private final kotlin.collections.ArrayDeque<Object> items = new kotlin.collections.ArrayDeque<>();
   public int count;
 
   public boolean isEmpty() { return count == 0; }
 
   public boolean addAll(Collection c) {
-    items.addAll(c);
+    boolean changed = items.addAll(c);
     count = items.size();
-    return !c.isEmpty();
+    return changed;
   }
 
   public Object removeFirst() {
-    if (count == 0) throw new NoSuchElementException("ArrayDeque is empty.");
+    Object first = items.removeFirst();
     count--;
-    return items.removeFirst();
+    return first;
   }
 
   public void addLast(Object o) {

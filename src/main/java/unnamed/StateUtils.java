@@ -27,5 +27,5 @@ public final class StateUtils {
   /** Compose IntOffset(x, y): x in the high 32 bits, y in the low 32. */
   public static long packOffset(int x, int y) { return ((long) x << 32) | (y & 0xFFFFFFFFL); }
   /** kotlin CollectionsKt.listOf(vararg). */
-  public static java.util.List listOf(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+  public static java.util.List listOf(Object[] elements) { return CommonUtils.listOf(elements); }
 }

@@ -77,5 +77,5 @@ public final class UpdateOffer {
     public static void downloaded(File f) { main.post(() -> file.setValue(f)); }
 
     // AppInstallerTask's install variant on the downloaded file.
-    public static Object install(Context ctx) { return new AppInstallerTask(ctx, file, (MutableValueState) (Object) settingsOpened, 2).invoke(); }
+    public static Object install(Context ctx) { return new AppInstallerTask(ctx, file, settingsOpened, 2).invoke(); }
 }

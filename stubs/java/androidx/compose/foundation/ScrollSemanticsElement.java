@@ -6,9 +6,7 @@ import unnamed.Modifier;
 import unnamed.ScrollState;
 
 public final class ScrollSemanticsElement implements Modifier {
-  final ScrollState state;
-
-  public ScrollSemanticsElement(ScrollState state) { this.state = state; }
+  public ScrollSemanticsElement(ScrollState state) {}
 
   @Override
   public void applyTo(View v) { v.setScrollContainer(true); v.setVerticalScrollBarEnabled(true); }

@@ -24,13 +24,13 @@ import unnamed.RootPathMap;
 public class FileProvider extends ContentProvider {
     private static final HashMap<String, RootPathMap> cache = new HashMap<>();
 
-    // getPathStrategy(context, authority, resId): the roots of the provider, read once per authority (resId 0: from the manifest meta-data).
+    // getPathStrategy(context, authority, resId): the roots of the provider, read once per authority from its manifest meta-data (callers pass resId 0).
     public static RootPathMap c(Context context, String authority, int resId) {
         synchronized (cache) {
             RootPathMap map = cache.get(authority);
             if (map == null) {
                 try {
-                    map = parse(context, authority, resId);
+                    map = parse(context, authority);
                 } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
                     throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
                 }
@@ -40,21 +40,17 @@ public class FileProvider extends ContentProvider {
         }
     }
 
-    private static RootPathMap parse(Context context, String authority, int resId) throws IOException, org.xmlpull.v1.XmlPullParserException {
+    private static RootPathMap parse(Context context, String authority) throws IOException, org.xmlpull.v1.XmlPullParserException {
         RootPathMap map = new RootPathMap(authority);
-        XmlResourceParser in;
-        if (resId != 0) in = context.getResources().getXml(resId);
-        else {
-            ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
-            if (info == null) throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
-            in = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS");
-            if (in == null) throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
-        }
+        ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        if (info == null) throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
+        XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS");
+        if (in == null) throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
         for (int type; (type = in.next()) != XmlResourceParser.END_DOCUMENT; ) {
-            if (type != XmlResourceParser.START_TAG) continue;
-            String tag = in.getName(), name = in.getAttributeValue(null, "name"), path = in.getAttributeValue(null, "path");
-            File target = "root-path".equals(tag) ? new File("/") : "files-path".equals(tag) ? context.getFilesDir() : "cache-path".equals(tag) ? context.getCacheDir() : null;
-            if (target != null) map.roots.put(name, (path == null ? target : new File(target, path)).getCanonicalFile());
+            // file_paths.xml holds files-path roots only
+            if (type != XmlResourceParser.START_TAG || !"files-path".equals(in.getName())) continue;
+            String name = in.getAttributeValue(null, "name"), path = in.getAttributeValue(null, "path");
+            map.roots.put(name, (path == null ? context.getFilesDir() : new File(context.getFilesDir(), path)).getCanonicalFile());
         }
         return map;
     }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's FocusRequesterElement: binds the requester to the View, which becomes focusable. */
+/* Stand-in for Compose's FocusRequesterElement: the View it is attached to becomes focusable. */
 package androidx.compose.ui.focus;
 
 import android.view.View;
@@ -6,10 +6,8 @@ import unnamed.FocusRequester;
 import unnamed.Modifier;
 
 public final class FocusRequesterElement implements Modifier {
-  final FocusRequester requester;
-
-  public FocusRequesterElement(FocusRequester requester) { this.requester = requester; }
+  public FocusRequesterElement(FocusRequester requester) {}
 
   @Override
-  public void applyTo(View v) { v.setFocusable(true); v.setFocusableInTouchMode(true); requester.view = v; }
+  public void applyTo(View v) { v.setFocusable(true); v.setFocusableInTouchMode(true); }
 }
