@@ -95,9 +95,10 @@ public final class AppScreens implements MainContent {
         return U;
       });
       Layouts.box(a.b(Layouts.size(M, 200f, 400f), new BoardGridRenderer(g, true, flash.getValue())), null, kc, null);
+      boolean over = g.gameState == GameState.GameOver;
       Layouts.row(M, new SpacedArrangement(6f, LayoutLambda.SPACING_ALIGNMENT), FixedSizeAlignment.CenterVerticalBias, kc, (c2, h2) -> {
         Composer k2 = (Composer) c2;
-        if (g.gameState == GameState.GameOver) {
+        if (over) {
           k2.startReplaceGroup(1);
           label("Game over", k2);
           control("New game", M, () -> { gc.open(new TetrisGame()); return U; }, k2);
@@ -106,14 +107,21 @@ public final class AppScreens implements MainContent {
           control("Left", M, () -> { gc.move(-1); return U; }, k2);
           control("Rotate", M, () -> { gc.rotate(); return U; }, k2);
           control("Right", M, () -> { gc.move(1); return U; }, k2);
-          control("Drop", new Press(gc), null, k2);
-          control("Hold", M, () -> { gc.hold(); return U; }, k2);
-          boolean paused = g.gameState == GameState.Paused;
-          control(paused ? "Resume" : "Pause", M, () -> { if (paused) gc.resume(); else gc.pause(); return U; }, k2);
         }
         k2.endGroup(false);
         return U;
       });
+      // the game's controls in two rows of three, so that all fit a 360 dp wide screen
+      kc.startReplaceGroup(over ? 1 : 2);
+      if (!over) Layouts.row(M, new SpacedArrangement(6f, LayoutLambda.SPACING_ALIGNMENT), FixedSizeAlignment.CenterVerticalBias, kc, (c2, h2) -> {
+        Composer k2 = (Composer) c2;
+        control("Drop", new Press(gc), null, k2);
+        control("Hold", M, () -> { gc.hold(); return U; }, k2);
+        boolean paused = g.gameState == GameState.Paused;
+        control(paused ? "Resume" : "Pause", M, () -> { if (paused) gc.resume(); else gc.pause(); return U; }, k2);
+        return U;
+      });
+      kc.endGroup(false);
       // the way back saves the game (AppInstallerTask variant 0), then shows the start screen
       control("Back", M, () -> {
         gc.pause();

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.random.Random's Default companion: a Random handing its bits on to kotlin.random.Random.Default. */
+/* Stand-in for kotlin.random.Random's Default companion: a Random handing its bits on to the platform random, ThreadLocalRandomProvider. */
 package unnamed;
 
 public final class Random2 extends kotlin.random.Random {
@@ -6,5 +6,5 @@ public final class Random2 extends kotlin.random.Random {
   public static final Random2 DEFAULT = Default;
 
   @Override
-  public int nextBits(int bitCount) { return kotlin.random.Random.Default.nextBits(bitCount); }
+  public int nextBits(int bitCount) { return new ThreadLocalRandomProvider().nextBits(bitCount); }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import com.ralmeren.tetris.MainActivity;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The game played from MainActivity's screens, and its save, on the main looper's clock. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +131,26 @@ public class GameScreenTest {
     idle(3000);
     click("Back");
     assertEquals("T|2|2|1", prefs().getString(KEY, "").split("\n")[21]);
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h640dp")
+  public void everyControlLiesWhollyOnA360dpScreenAndANewGameDealsAWholeSet() {
+    launch();
+    click("New game");
+    Rect r = new Rect();
+    for (String c : new String[] {"Left", "Rotate", "Right", "Drop", "Hold", "Pause", "Back"}) {
+      View tile = (View) find(c).getParent();
+      assertTrue(c, tile.getGlobalVisibleRect(r));
+      assertEquals(c, tile.getWidth() + "x" + tile.getHeight(), r.width() + "x" + r.height());
+    }
+    click("Pause");
+    assertNotNull(find("Resume"));
+    click("Back");
+    String[] s = prefs().getString(KEY, "").split("\n");
+    HashSet<String> set = new HashSet<>(List.of(s[23].split(",")));
+    set.add(s[21].split("\\|")[0]);
+    assertEquals(7, set.size()); // the first piece and the six behind it: each piece once
   }
 
   @Test

@@ -28,9 +28,9 @@ public class TextFieldLambdaTest {
     assertEquals(true, replace.invoke(new StyledText("hello")));
     assertTold(0, "hello", 5);
     state.inputSession = new InputSession(new EditText(activity));
-    state.processor.reset(new TextValue("say hi", FontUtils.packRange(4, 6), 4));
-    replace.invoke(new StyledText("hello"));
-    assertTold(1, "say hello", 9);
+    state.processor.reset(new TextValue("old words", FontUtils.packRange(3, 3), 4));
+    replace.invoke(new StyledText("NEW"));
+    assertTold(1, "NEW", 3); // the whole text replaced, as without a session
     assertSame(told.get(1), state.inputSession.value);
   }
 
