@@ -3,9 +3,12 @@ package unnamed;
 
 import java.io.File;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class CancelState {
-    public static final StateFlowCell<Boolean> running = new StateFlowCell<>(Boolean.FALSE);
-    public static final StateFlowCell<File> pendingResult = new StateFlowCell<>(null);
+    public static final MutableStateFlow<Boolean> running = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<File> pendingResult = StateFlowKt.MutableStateFlow(null);
 
     public static void reset() {
         running.setValue(Boolean.FALSE);

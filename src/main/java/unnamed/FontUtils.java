@@ -113,11 +113,12 @@ public abstract class FontUtils implements UiComponent {
         }
         Updaters.set(composer, NodeSetters.SET_MODIFIER, $this$materializeModifier);
         Modifier boxModifier = androidx.compose.foundation.a.b(UiParts.clip(androidx.compose.foundation.layout.a.c(modifier, 1.6363636f, false), CornerShapes.rounded(16.0f)), ColorValues.fromArgb(4280424512L), ShapeKinds.RECTANGLE);
-        // Remember the click wrapper across recompositions.
+        // Remember the click wrapper across recompositions, keyed on the onClick instance.
+        boolean onClickChanged = composer.changedInstance(onClick);
         Object object = composer.rememberedValue();
-        // EMPTY marks a slot with nothing remembered yet, so the ClickLambda is built once and the
-        // same instance is handed to clickableArea on later passes.
-        if (object == ComposerValues.EMPTY) {
+        // EMPTY marks a slot with nothing remembered yet, so the ClickLambda is built on the first
+        // pass and again whenever onClick changes; otherwise the same instance is handed on.
+        if (onClickChanged || object == ComposerValues.EMPTY) {
           object = new ClickLambda(7, onClick);
           composer.updateRememberedValue(object);
         }

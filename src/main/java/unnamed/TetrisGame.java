@@ -279,9 +279,10 @@ public final class TetrisGame {
         fullLineIndices.add(y);
       }
     }
-    // Without full rows the next piece spawns at once. Otherwise spawning waits for clearLines,
-    // and the T-spin result is kept for its scoring.
+    // Without full rows the combo ends and the next piece spawns at once. Otherwise spawning waits
+    // for clearLines, and the T-spin result is kept for its scoring.
     if (fullLineIndices.isEmpty()) {
+      this.combo = -1;
       spawnPiece();
     } else {
       this.tSpinPending = isTSpin;

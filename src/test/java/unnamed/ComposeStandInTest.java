@@ -60,10 +60,12 @@ public class ComposeStandInTest {
   @Test
   public void panelShowsLabelAndButtonAndAClickRunsTheActionOnce() {
     int[] runs = {0};
+    MutableValue<Integer> step = CoreUtils.stateOf(1, StatePolicies.DEFAULT);
     ComposeView v = show((c, ch) -> {
       FontUtils.ContentPanel((cc, x) -> {
         FontUtils.TextLabel("Lines", (Composer) cc, 0);
-        FontUtils.ActionButton("Play", () -> { runs[0]++; return Unit.INSTANCE; }, (Composer) cc, 0);
+        int by = step.getValue();
+        FontUtils.ActionButton("Play", () -> { runs[0] += by; return Unit.INSTANCE; }, (Composer) cc, 0);
         return Unit.INSTANCE;
       }, (Composer) c, 0);
       return Unit.INSTANCE;
@@ -77,6 +79,10 @@ public class ComposeStandInTest {
     // fillMaxWidth within widthIn(360), aspectRatio 1.64
     assertEquals(360, button.getWidth());
     assertEquals(220, button.getHeight());
+    step.setValue(10); // recomposed with a new action under the same label: a click runs the new one
+    ShadowLooper.idleMainLooper();
+    assertTrue(button.performClick());
+    assertEquals(11, runs[0]);
   }
 
   @Test

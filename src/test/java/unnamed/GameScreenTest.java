@@ -195,6 +195,13 @@ public class GameScreenTest {
   }
 
   @Test
+  public void aLockThatClearsNoRowEndsTheCombo() {
+    play("v1|0|0|1|3", null, "O|0|0|4");
+    idle(20000); // falls to the floor and locks there, clearing nothing
+    assertEquals("v1|0|0|1|-1", state()[0]);
+  }
+
+  @Test
   public void stackingToTheTopEndsTheGameAndANewGameStartsClean() {
     String[] rows = new String[20];
     for (int i = 2; i < 20; i++) rows[i] = (C + ",").repeat(9) + "0";

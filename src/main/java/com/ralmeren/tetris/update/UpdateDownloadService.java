@@ -131,7 +131,7 @@ public final class UpdateDownloadService extends Service {
         CancelState.reset();
         // Marks the download as running in shared CancelState, which the guard above checks on
         // later start requests.
-        CancelState.running.compareAndSet(null, Boolean.TRUE);
+        CancelState.running.setValue(Boolean.TRUE);
 
         // The returned job is kept so the CANCEL action can cancel it.
         downloadJob = RangeUtils.launch(
