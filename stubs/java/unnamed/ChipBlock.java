@@ -1,6 +1,9 @@
 /* Stand-in for the restart lambda of FixedSizeAlignment.animatedBorder: runs it again with its arguments. */
 package unnamed;
 
+import kotlin.Unit;
+
+
 public final class ChipBlock implements Fn2 {
   final FixedSizeAlignment owner;
   final boolean enabled;

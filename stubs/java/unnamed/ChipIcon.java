@@ -1,6 +1,9 @@
 /* Stand-in for the restart lambda of FixedSizeAlignment.chipContent: runs it again with its arguments. */
 package unnamed;
 
+import kotlin.Unit;
+
+
 public final class ChipIcon implements Fn2 {
   final FixedSizeAlignment owner;
   final String value;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.Unit;
 
 public class Composer {
   public int compositeKeyHash;

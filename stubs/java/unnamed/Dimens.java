@@ -1,6 +1,9 @@
 /* Stand-in for Material3 TextFieldDefaults: the content padding (dp) and DecorationBox, which lays the label above the inner content inside the padding, over the container brush. */
 package unnamed;
 
+import kotlin.Unit;
+
+
 public final class Dimens {
   public static final float Spacing = 16f;
 

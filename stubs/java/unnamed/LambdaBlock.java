@@ -1,6 +1,9 @@
 /* Stand-in for the R8-merged draw lambda (kind 26) of the text-field container: fills the shape in the colour a getter gives. */
 package unnamed;
 
+import kotlin.Unit;
+
+
 public final class LambdaBlock implements Fn1 {
     public final ShapeHolder shape;
     public final FunctionAdapter color; // gives the current Color

@@ -1,6 +1,9 @@
 /* Stand-in for an R8-merged lambda class: the node setters (0 composite key hash, 2 measure policy, 3 locals, 4 modifier) and Arrangement's spacing alignment (1: start, offset 0). */
 package unnamed;
 
+import kotlin.Unit;
+
+
 public final class LayoutLambda implements Fn2 {
   public static final Object SPACING_ALIGNMENT = new LayoutLambda(1);
   final int kind;

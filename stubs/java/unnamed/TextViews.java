@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import android.widget.TextView;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 public final class TextViews {
   // Sets text, colour, size (sp), weight and gravity from a list of those values.

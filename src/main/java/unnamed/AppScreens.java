@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.compose.foundation.layout.c;
 import androidx.compose.ui.draw.a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 public final class AppScreens implements MainContent {
   /** The program's preferences (the save is its saved_classic_v1). */

@@ -1,6 +1,9 @@
 /* Restart lambda of FontUtils.ActionButton (kind 4): runs it again with its label and action. */
 package unnamed;
 
+import kotlin.Unit;
+
+
 public final class ButtonRestartLambda implements Fn2 {
   final int changed, kind;
   final Action onClick;

@@ -1,6 +1,9 @@
 /* The click wrapper ActionButton remembers (kind 7): runs its action. */
 package unnamed;
 
+import kotlin.Unit;
+
+
 public final class ClickLambda implements Action, OnClick {
   final int kind;
   final Action onClick;

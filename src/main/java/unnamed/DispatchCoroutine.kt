@@ -29,10 +29,10 @@ class DispatchCoroutine(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return when (caseId) {
             2 -> {
-                (this.create(continuation as Resumable, (scope as TaskScope)) as DispatchCoroutine).invokeSuspend(UnitValue.INSTANCE)
+                (this.create(continuation as Resumable, (scope as TaskScope)) as DispatchCoroutine).invokeSuspend(Unit)
                 CoroutineState.COROUTINE_SUSPENDED
             }
-            else -> (this.create(continuation as Resumable, (scope as TaskScope)) as DispatchCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            else -> (this.create(continuation as Resumable, (scope as TaskScope)) as DispatchCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -54,7 +54,7 @@ class DispatchCoroutine(
     override fun invokeSuspend(data: Any?): Any? {
         // Stays Unit when a case finishes without suspending; a resumed case with state 1 only
         // rethrows a failure and then completes with Unit.
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         return when (caseId) {
             0 -> {

@@ -20,6 +20,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
+import kotlin.Unit;
 
 public final class FixedSizeAlignment implements SizedMeasurer, Measurable, DensityScope, MutationPolicy {
   /**

@@ -1,6 +1,9 @@
 /* Restart lambda of FontUtils.TextLabel: runs it again with its label. */
 package unnamed;
 
+import kotlin.Unit;
+
+
 public final class LabelRestartLambda implements Fn2 {
   final String label;
   final int changed;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public abstract class ObjectPool {
     public PoolSlot[] slots;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+
 public final class PaintLayerAction extends LambdaBase implements Fn2 {
     public final PaintSource $colorParam;
     public final long $position;

@@ -1,6 +1,9 @@
 /* Lambdas of FontUtils.ContentPanel: kind 2 is the surface body (shows content), kind 3 the restart of ContentPanel. */
 package unnamed;
 
+import kotlin.Unit;
+
+
 public final class PanelLambda implements Fn2 {
   final Content content;
   final int changed, kind;

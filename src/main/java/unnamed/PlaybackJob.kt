@@ -33,7 +33,7 @@ class PlaybackJob(
      * returning suspended.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        (create(continuation as Resumable, (scope as TaskScope)) as PlaybackJob).invokeSuspend(UnitValue.INSTANCE)
+        (create(continuation as Resumable, (scope as TaskScope)) as PlaybackJob).invokeSuspend(Unit)
         return CoroutineState.COROUTINE_SUSPENDED
     }
 

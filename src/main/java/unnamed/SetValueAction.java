@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+
 public final class SetValueAction implements Collector {
   public final ValueHolder value;
   public final int variant;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class TextFieldLambda extends LambdaBase implements UnaryFunction {
     public TextFieldLambda(TextFieldState state, int variant) {

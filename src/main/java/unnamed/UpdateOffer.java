@@ -16,6 +16,7 @@ import com.ralmeren.tetris.update.UpdateDownloadService;
 import java.io.File;
 import java.net.URL;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class UpdateOffer {

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.*;
@@ -46,7 +47,7 @@ public class DispatchCoroutineTest {
     assertTrue(job.isActive());
     target.onTouch(null, touch(MotionEvent.ACTION_DOWN));
     idle(0);
-    assertSame(UnitValue.INSTANCE, job.getCompleted());
+    assertSame(Unit.INSTANCE, job.getCompleted());
   }
 
   @Test public void eachSignalRunsThePendingWorkOnAFrame() {
@@ -88,6 +89,6 @@ public class DispatchCoroutineTest {
     assertEquals(1, ran[0]);
     assertTrue(job.isActive());
     idle(60);
-    assertSame(UnitValue.INSTANCE, job.getCompleted());
+    assertSame(Unit.INSTANCE, job.getCompleted());
   }
 }

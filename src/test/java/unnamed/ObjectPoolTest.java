@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.util.*;
+import kotlin.Unit;
 import org.junit.Test;
 
 public class ObjectPoolTest {
