@@ -1,6 +1,7 @@
 /* Stand-in for Compose's AnimateAsStateKt.animateValueAsState(target, converter, spec, label, composer, changed): a remembered state that tweens to each new target. */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 public final class AnimatableHelper {
@@ -33,7 +34,7 @@ public final class AnimatableHelper {
       Object from = current;
       target = t;
       forgotten();
-      job = Effects.launch((Fn2) (scope, cont) -> new Tween(spec, f -> { current = lerp.lerp(from, t, f); state.setValue(current); }, (kotlin.coroutines.Continuation) cont).run());
+      job = Effects.launch((Function2) (scope, cont) -> new Tween(spec, f -> { current = lerp.lerp(from, t, f); state.setValue(current); }, (kotlin.coroutines.Continuation) cont).run());
     }
 
     @Override

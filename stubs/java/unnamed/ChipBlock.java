@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
-public final class ChipBlock implements Fn2 {
+public final class ChipBlock implements Function2 {
   final FixedSizeAlignment owner;
   final boolean enabled;
   final Interaction interaction;

@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
-public final class ChipIcon implements Fn2 {
+public final class ChipIcon implements Function2 {
   final FixedSizeAlignment owner;
   final String value;
   final Text innerContent, label;

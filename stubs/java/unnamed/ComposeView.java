@@ -4,6 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function2;
 
 public class ComposeView extends ViewGroup {
   private Object content;
@@ -27,7 +28,7 @@ public class ComposeView extends ViewGroup {
     locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this);
     locals.put(CompositionLocals.localLayoutDirection, getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
     composer = new Composer(this, locals);
-    composer.compose((Fn2) content);
+    composer.compose((Function2) content);
     // The composition follows the view tree's lifecycle owner: it ends when the owner is destroyed.
     Object owner = ViewTreeLifecycleOwner.get(this);
     if (owner instanceof BaseActivity && lifecycle != owner) ((BaseActivity) (lifecycle = owner)).addObserver((o, state) -> {

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.HashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class Composer {
   public int compositeKeyHash;
@@ -124,7 +126,7 @@ public class Composer {
   public boolean changedInstance(Object v) { if (rememberedValue() == v) return false; updateRememberedValue(v); return true; }
 
   // remember(init): the value of this slot, made once.
-  public Object remember(Fn0 init) { Object v = rememberedValue(); if (v == SharedConstants.DEFAULT_TOKEN) { v = init.invoke(); updateRememberedValue(v); } return v; }
+  public Object remember(Function0 init) { Object v = rememberedValue(); if (v == SharedConstants.DEFAULT_TOKEN) { v = init.invoke(); updateRememberedValue(v); } return v; }
 
   // ---- locals ----
   public Object consume(LocalKey key) { return LocalLookup.find(top.locals, key); }
@@ -157,17 +159,17 @@ public class Composer {
 
   // ---- restartable lambdas and the root ----
   // A group with its own restart scope running body; a state read inside re-runs only it.
-  public void restartable(int key, Fn2 body, int changed) {
+  public void restartable(int key, Function2 body, int changed) {
     startRestartGroup(key);
     body.invoke(this, changed);
-    endRestartGroup().block = (Fn2) (c, ch) -> { ((Composer) c).restartable(key, body, changed); return Unit.INSTANCE; };
+    endRestartGroup().block = (Function2) (c, ch) -> { ((Composer) c).restartable(key, body, changed); return Unit.INSTANCE; };
   }
 
   // Compose ComposableLambdaImpl: remembered per position, invoked as a restartable group.
-  public Object lambda(int key, Fn2 block) {
+  public Object lambda(int key, Function2 block) {
     Object[] h = (Object[]) remember(() -> {
       Object[] n = new Object[2];
-      n[1] = (Fn2) (c, ch) -> { ((Composer) c).restartable(key, (Fn2) n[0], ((Number) ch).intValue()); return Unit.INSTANCE; };
+      n[1] = (Function2) (c, ch) -> { ((Composer) c).restartable(key, (Function2) n[0], ((Number) ch).intValue()); return Unit.INSTANCE; };
       return n;
     });
     h[0] = block;
@@ -175,7 +177,7 @@ public class Composer {
   }
 
   // Composes content under the root.
-  public void compose(Fn2 content) {
+  public void compose(Function2 content) {
     Composer prev = current; current = this;
     top = new Frame(root, null, root.kids.isEmpty(), root.locals, 0, null);
     try { restartable(100, content, 0); end(); } finally { top = null; current = prev; }
@@ -219,7 +221,7 @@ public class Composer {
     Composer prev = current; current = this;
     Frame pf = new Frame(p, null, false, g.locals, g.hash, null);
     pf.kid = p.kids.indexOf(g); pf.skipped = true; top = pf;
-    try { ((Fn2) s.block).invoke(this, 1); } finally { top = null; current = prev; }
+    try { ((Function2) s.block).invoke(this, 1); } finally { top = null; current = prev; }
     while (p.node == null) p = p.parent;
     sync(p);
   }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 public final class Dimens {
@@ -11,7 +12,7 @@ public final class Dimens {
       Padding padding, ButtonColors colors, Brush container, Composer composer, int changed, int changed1) {
     Modifier m = Layouts.padding(ModifierCompanion.INSTANCE, padding.start, padding.top, padding.end, padding.bottom);
     if (container != null) m = new androidx.compose.foundation.BackgroundElement(0L, container, null, 1).then(m);
-    Layouts.column(m, null, FixedSizeAlignment.StartBias, composer, (Fn2) (c, ch) -> {
+    Layouts.column(m, null, FixedSizeAlignment.StartBias, composer, (Function2) (c, ch) -> {
       if (label != null) label.invoke(c, 0);
       innerContent.invoke(c, 0);
       return Unit.INSTANCE;

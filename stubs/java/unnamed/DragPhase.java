@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class DragPhase extends SuspendBlock implements TwoArgFunction {
+public final class DragPhase extends SuspendBlock implements Function2 {
     public final AnchoredDragState state;
     public final int kind;
 

@@ -1,6 +1,9 @@
 /* Stand-in for Compose's DisposableEffect(key, effect) and LaunchedEffect(key, block): keyed, started after the pass, ended when the key changes or they leave the composition. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -12,15 +15,15 @@ public final class Effects {
   static final CoroutineScope MAIN = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
   // effect.invoke(null) runs after the pass; a Runnable it returns runs when the effect ends.
-  public static void disposableEffect(Object key, Fn1 effect, Composer composer) { keyed(key, composer, () -> effect.invoke(null)); }
+  public static void disposableEffect(Object key, Function1 effect, Composer composer) { keyed(key, composer, () -> effect.invoke(null)); }
 
   // block.invoke(scope, continuation) as a coroutine on Dispatchers.Main, cancelled when the effect ends.
-  public static void launchedEffect(Object key, Fn2 block, Composer composer) {
+  public static void launchedEffect(Object key, Function2 block, Composer composer) {
     keyed(key, composer, () -> { Job job = launch(block); return (Runnable) () -> job.cancel(null); });
   }
 
   // When the key is new (or the effect is): start runs after the pass; the Runnable it returns runs when the effect ends.
-  private static void keyed(Object key, Composer composer, Fn0 start) {
+  private static void keyed(Object key, Composer composer, Function0 start) {
     if (composer.changed(key) | composer.rememberedValue() == SharedConstants.DEFAULT_TOKEN) {
       Object[] end = new Object[1];
       boolean[] ended = new boolean[1];

@@ -1,7 +1,9 @@
 /* Stand-in for the R8-merged onFrame lambda passed to withFrameNanos (kind 1: the frame's result is the captured value). */
 package unnamed;
 
-public final class FrameCallback implements Fn1 {
+import kotlin.jvm.functions.Function1;
+
+public final class FrameCallback implements Function1 {
     public final Object value;
 
     public FrameCallback(Object value, int kind) {

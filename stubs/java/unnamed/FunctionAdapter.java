@@ -1,7 +1,9 @@
 /* Stand-in for a Function0 wrapping a property reference: invoke() reads the property. */
 package unnamed;
 
-public class FunctionAdapter implements Fn0 {
+import kotlin.jvm.functions.Function0;
+
+public class FunctionAdapter implements Function0 {
   final PropertyReference reference;
 
   public FunctionAdapter(PropertyReference reference) { this.reference = reference; }

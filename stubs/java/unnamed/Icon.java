@@ -1,5 +1,8 @@
 /* Stand-in for a composable slot lambda of the text field decoration (Function2<Composer, Int, Unit>). */
 package unnamed;
 
-public interface Icon extends Fn2 {
+import kotlin.jvm.functions.Function2;
+
+
+public interface Icon extends Function2 {
 }

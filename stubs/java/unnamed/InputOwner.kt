@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 interface InputOwner {
-    suspend fun startSession(block: TwoArgFunction): Nothing
+    suspend fun startSession(block: Function2<Any?, Any?, Any?>): Nothing
 }
 
 /* Stand-in for Compose PlatformTextInputSessionScope: the session's View and coroutine scope. */
@@ -15,7 +15,7 @@ class InputSessionScope(val view: View, scope: CoroutineScope) : CoroutineScope 
 
 /* Stand-in for AndroidComposeView as a session owner: runs the block as a suspend receiver function in a scope of its own. */
 class ViewInputOwner(private val view: View) : InputOwner {
-    override suspend fun startSession(block: TwoArgFunction): Nothing = coroutineScope {
+    override suspend fun startSession(block: Function2<Any?, Any?, Any?>): Nothing = coroutineScope {
         val scope = InputSessionScope(view, this)
         suspendCoroutineUninterceptedOrReturn<Nothing> { block.invoke(scope, it) }
     }

@@ -1,7 +1,9 @@
 /* Stand-in for the DisposableEffect lambda of WindowInsetsHolder.current(): uses the holder while in the composition. */
 package unnamed;
 
-public final class InsetsEffect implements Fn1 {
+import kotlin.jvm.functions.Function1;
+
+public final class InsetsEffect implements Function1 {
   final InsetsHolder holder;
 
   public InsetsEffect(InsetsHolder holder, int kind, android.view.View view) { this.holder = holder; }

@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 
-public final class LambdaBlock implements Fn1 {
+public final class LambdaBlock implements Function1 {
     public final ShapeHolder shape;
     public final FunctionAdapter color; // gives the current Color
 

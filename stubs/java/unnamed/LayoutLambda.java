@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
-public final class LayoutLambda implements Fn2 {
+public final class LayoutLambda implements Function2 {
   public static final Object SPACING_ALIGNMENT = new LayoutLambda(1);
   final int kind;
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public class LayoutNode extends ViewGroup {
   // What the modifier elements set: sizes and padding in dp, fill fractions, clip, scroll, focus listeners.
@@ -123,7 +124,7 @@ public class LayoutNode extends ViewGroup {
     int w = r[2] >= 0 ? r[2] : Math.min(contentW + padW, r[0]);
     int h = r[3] >= 0 ? r[3] : Math.min(contentH + padH, r[1]);
     innerW = w - padW; innerH = h - padH;
-    int start = arr == null ? 0 : (Integer) ((Fn2) arr.alignment).invoke((row ? innerW : innerH) - main, LayoutDirection.Ltr);
+    int start = arr == null ? 0 : (Integer) ((Function2) arr.alignment).invoke((row ? innerW : innerH) - main, LayoutDirection.Ltr);
     for (int i = 0; i < n; i++) {
       View c = getChildAt(i);
       int fx = innerW - c.getMeasuredWidth(), fy = innerH - c.getMeasuredHeight();

@@ -1,6 +1,9 @@
 /* Stand-in for Compose's plain layout composables for the program's screens (Compose's Column, Row, Box, Text, size, padding), emitted through the node pattern FontUtils uses. */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+
 public final class Layouts {
   // Opens a node group: makes the node while inserting, sets its measure policy (if any) and modifier.
   static void open(Composer c, NodeFactory factory, Object policy, Modifier modifier) {
@@ -11,21 +14,21 @@ public final class Layouts {
   }
 
   // A layout node whose children are what content (its own restart scope; may be null) emits.
-  public static void node(Object policy, Modifier modifier, Composer c, Fn2 content) {
+  public static void node(Object policy, Modifier modifier, Composer c, Function2 content) {
     open(c, NodeSetters.CONSTRUCTOR, policy, modifier);
     if (content != null) c.restartable(-1, content, 0);
     c.end(true);
   }
 
-  public static void column(Modifier m, SpacedArrangement arrangement, HorizontalBias alignment, Composer c, Fn2 content) {
+  public static void column(Modifier m, SpacedArrangement arrangement, HorizontalBias alignment, Composer c, Function2 content) {
     node(Columns.measurePolicy(arrangement, alignment, c, 0), m, c, content);
   }
 
-  public static void row(Modifier m, SpacedArrangement arrangement, HorizontalBias alignment, Composer c, Fn2 content) {
+  public static void row(Modifier m, SpacedArrangement arrangement, HorizontalBias alignment, Composer c, Function2 content) {
     node(Rows.measurePolicy(arrangement, alignment, c, 0), m, c, content);
   }
 
-  public static void box(Modifier m, Alignment alignment, Composer c, Fn2 content) {
+  public static void box(Modifier m, Alignment alignment, Composer c, Function2 content) {
     node(alignment == null ? FixedSizeAlignment.TopStart : alignment, m, c, content);
   }
 

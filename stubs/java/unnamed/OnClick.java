@@ -1,5 +1,7 @@
 /* Stand-in for an onClick callback (kotlin Function0<Unit>). */
 package unnamed;
 
-public interface OnClick extends Fn0 {
+import kotlin.jvm.functions.Function0;
+
+public interface OnClick extends Function0 {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class RecomposeScope {
-  public Object block; // Fn2 (composer, changed) re-running the composable
+  public Object block; // Function2 (composer, changed) re-running the composable
   final Composer composer;
   final Composer.Group group;
   volatile boolean invalid;

@@ -1,10 +1,13 @@
 /* Stand-in for the owner of a scoped block: the child tasks its scope runs together. */
 package unnamed;
 
-public final class ScopeOwner {
-    public final TwoArgFunction[] tasks;
+import kotlin.jvm.functions.Function2;
 
-    public ScopeOwner(TwoArgFunction... tasks) {
+
+public final class ScopeOwner {
+    public final Function2[] tasks;
+
+    public ScopeOwner(Function2... tasks) {
         this.tasks = tasks;
     }
 }

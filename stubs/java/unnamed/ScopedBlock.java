@@ -3,9 +3,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-public final class ScopedBlock extends SuspendBlock implements TwoArgFunction {
+public final class ScopedBlock extends SuspendBlock implements Function2 {
     public final ScopeOwner owner;
     public final int kind;
     private kotlinx.coroutines.CoroutineScope scope;
@@ -27,7 +28,7 @@ public final class ScopedBlock extends SuspendBlock implements TwoArgFunction {
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        for (TwoArgFunction task : owner.tasks) BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+        for (Function2 task : owner.tasks) BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

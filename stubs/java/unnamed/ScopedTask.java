@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class ScopedTask implements CoroutineScope {
-    public final TwoArgFunction block;
+    public final Function2 block;
     private final CoroutineContext context;
 
-    public ScopedTask(CoroutineContext context, TwoArgFunction block) {
+    public ScopedTask(CoroutineContext context, Function2 block) {
         this.context = context;
         this.block = block;
     }

@@ -1,5 +1,8 @@
 /* Stand-in for the suspend PlatformTextInputSessionScope.() -> Nothing block of a text input session: invoke(scope, continuation). */
 package unnamed;
 
-public interface SessionBlock extends TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+
+public interface SessionBlock extends Function2 {
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Arrangement.SpacedAligned: space between children (dp) and where the group sits (alignment: Fn2 (free space, direction) -> offset). */
+/* Stand-in for Compose's Arrangement.SpacedAligned: space between children (dp) and where the group sits (alignment: Function2 (free space, direction) -> offset). */
 package unnamed;
 
 public class SpacedArrangement {

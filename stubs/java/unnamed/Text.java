@@ -1,5 +1,8 @@
 /* Stand-in for a composable slot lambda (Function2<Composer, Int, Unit>). */
 package unnamed;
 
-public interface Text extends Fn2 {
+import kotlin.jvm.functions.Function2;
+
+
+public interface Text extends Function2 {
 }

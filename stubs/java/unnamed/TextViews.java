@@ -7,10 +7,11 @@ import android.widget.TextView;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class TextViews {
   // Sets text, colour, size (sp), weight and gravity from a list of those values.
-  static final Fn2 SET_TEXT = (node, value) -> {
+  static final Function2 SET_TEXT = (node, value) -> {
     TextView t = (TextView) node; List<?> v = (List<?>) value;
     t.setText((String) v.get(0));
     t.setTextColor(ColorValues.toArgb((Long) v.get(1)));

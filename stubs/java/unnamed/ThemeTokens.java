@@ -1,8 +1,10 @@
 /* Stand-in for Material3 ColorSchemeKt: LocalColorScheme and fromToken (2 Error, 18 OnSurface, 19 OnSurfaceVariant, 24 Outline, 26 Primary). */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ThemeTokens {
-  public static final LocalKey LocalThemeData = new LocalKey((Fn0) () -> ThemeData.LIGHT);
+  public static final LocalKey LocalThemeData = new LocalKey((Function0) () -> ThemeData.LIGHT);
 
   public static long colorFor(ThemeData scheme, int token) {
     switch (token) {

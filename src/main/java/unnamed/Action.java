@@ -1,5 +1,7 @@
 /* The click callback of ActionButton: invoke() runs the action. */
 package unnamed;
 
-public interface Action extends Fn0 {
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0 {
 }

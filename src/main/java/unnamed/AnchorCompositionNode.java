@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AnchorCompositionNode extends ChangeOperation {
     public AnchorCompositionNode(int first, int second, int third) {
         super(first, second, third);
@@ -11,7 +13,7 @@ public final class AnchorCompositionNode extends ChangeOperation {
 
     @Override  // unnamed.ChangeOperation
     public final void apply(OperationArgs frame, ActionTarget target, SlotEditor slots, ChangeTracker tracker) {
-        ((UnaryFunction) frame.get(0)).invoke((CompositionRef) frame.get(1));
+        ((Function1) frame.get(0)).invoke((CompositionRef) frame.get(1));
     }
 
     @Override  // unnamed.ChangeOperation

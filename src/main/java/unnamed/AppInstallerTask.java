@@ -22,8 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AppInstallerTask implements ValueSupplier {
+public final class AppInstallerTask implements Function0 {
     /**
      * Selects the branch in invoke and so decides how source, target and stateHolder are cast.
      */
@@ -55,7 +56,7 @@ public final class AppInstallerTask implements ValueSupplier {
         Unit result = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                ValueSupplier callback = (ValueSupplier) target;
+                Function0 callback = (Function0) target;
                 // The save finishes before the callback runs.
                 Closeables.saveState((SharedPreferences) source, stateHolder);
                 callback.invoke();

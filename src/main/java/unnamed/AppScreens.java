@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.c;
 import androidx.compose.ui.draw.a;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class AppScreens implements MainContent {
   /** The program's preferences (the save is its saved_classic_v1). */
@@ -28,11 +31,11 @@ public final class AppScreens implements MainContent {
   public Object invoke(Object composer, Object changed) {
     Composer k = (Composer) composer;
     SharedPreferences prefs = ((Context) k.consume(AndroidCompositionLocals_androidKt.b)).getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-    MutableValue screen = (MutableValue) k.remember((Fn0) () -> CoreUtils.stateOf(START, StatePolicies.DEFAULT));
-    MutableValue loading = (MutableValue) k.remember((Fn0) () -> CoreUtils.stateOf(Boolean.TRUE, StatePolicies.DEFAULT));
-    GameController gc = (GameController) k.remember((Fn0) GameController::new);
+    MutableValue screen = (MutableValue) k.remember((Function0) () -> CoreUtils.stateOf(START, StatePolicies.DEFAULT));
+    MutableValue loading = (MutableValue) k.remember((Function0) () -> CoreUtils.stateOf(Boolean.TRUE, StatePolicies.DEFAULT));
+    GameController gc = (GameController) k.remember((Function0) GameController::new);
     // restores the saved game (AppInstallerTask variant 1) once; the start screen waits for it
-    Effects.launchedEffect(PREFS, (Fn2) (scope, cont) -> new AppInstallerTask(prefs, gc.state, loading).invoke(), k);
+    Effects.launchedEffect(PREFS, (Function2) (scope, cont) -> new AppInstallerTask(prefs, gc.state, loading).invoke(), k);
     FontUtils.ContentPanel((Content) (cc, ch) -> {
       Composer kc = (Composer) cc;
       int s = (Integer) screen.getValue();
@@ -69,13 +72,13 @@ public final class AppScreens implements MainContent {
   }
 
   static void gameScreen(Composer k, GameController gc, SharedPreferences prefs, MutableValue screen) {
-    FloatAnimation flash = (FloatAnimation) k.remember((Fn0) () -> new FloatAnimation(1f));
-    EffectPlayer player = (EffectPlayer) k.remember((Fn0) EffectPlayer::new);
+    FloatAnimation flash = (FloatAnimation) k.remember((Function0) () -> new FloatAnimation(1f));
+    EffectPlayer player = (EffectPlayer) k.remember((Function0) EffectPlayer::new);
     View view = (View) k.consume(AndroidCompositionLocals_androidKt.f);
     // the game loop, started again for each new game
     Effects.launchedEffect(gc.game(), new PlaybackJob(player, flash, gc.input, gc.state, gc.enabledFlags, gc, null), k);
     // a game left by stopping the activity is paused and saved
-    Effects.disposableEffect(gc, (Fn1) x -> {
+    Effects.disposableEffect(gc, (Function1) x -> {
       BaseActivity owner = (BaseActivity) ViewTreeLifecycleOwner.get(view);
       BaseActivity.LifecycleObserver stop = (o, state) -> {
         if (state == BaseActivity.State.CREATED) { gc.pause(); Closeables.saveState(prefs, gc.state); }
@@ -126,7 +129,7 @@ public final class AppScreens implements MainContent {
       // the way back saves the game (AppInstallerTask variant 0), then shows the start screen
       control("Back", M, () -> {
         gc.pause();
-        new AppInstallerTask((ValueSupplier) () -> { screen.setValue(START); return U; }, prefs, gc.state, 0).invoke();
+        new AppInstallerTask((Function0) () -> { screen.setValue(START); return U; }, prefs, gc.state, 0).invoke();
         return U;
       }, kc);
       return U;
@@ -134,7 +137,7 @@ public final class AppScreens implements MainContent {
   }
 
   static void howToScreen(Composer k, MutableValue screen) {
-    ScrollState scroll = (ScrollState) k.remember((Fn0) ScrollState::new);
+    ScrollState scroll = (ScrollState) k.remember((Function0) ScrollState::new);
     Modifier page = Closeables.composed(c.b, new androidx.compose.foundation.d(scroll));
     Layouts.column(page, new SpacedArrangement(12f, LayoutLambda.SPACING_ALIGNMENT), FixedSizeAlignment.CenterHorizontalBias, k, (cc, ch) -> {
       Composer kc = (Composer) cc;

@@ -9,8 +9,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BoardGridRenderer implements UnaryFunction {
+public final class BoardGridRenderer implements Function1 {
     public final TetrisGame board;
 
     public final boolean highlightEnabled;

@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
-public final class ButtonRestartLambda implements Fn2 {
+public final class ButtonRestartLambda implements Function2 {
   final int changed, kind;
   final Action onClick;
   final String label;

@@ -1,5 +1,8 @@
 /* A composable content lambda of ContentPanel: invoke(composer, changed). */
 package unnamed;
 
-public interface Content extends Fn2 {
+import kotlin.jvm.functions.Function2;
+
+
+public interface Content extends Function2 {
 }

@@ -15,7 +15,7 @@ class DispatchCoroutine(
     val label: Any,
     completion: Resumable?,
     val caseId: Int,
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point of this copy: 0 before the first run, 1 (or 2 in case 2) after a suspension;
      * any other value makes a resume throw.
@@ -45,7 +45,7 @@ class DispatchCoroutine(
             0 -> DispatchCoroutine(label as InputHandler, completion, 0)
             1 -> DispatchCoroutine(label as InputTarget, completion, 1)
             2 -> DispatchCoroutine(label as FrameDriver, completion, 2)
-            3 -> DispatchCoroutine(label as OneArgFunction, completion, 3)
+            3 -> DispatchCoroutine(label as Function1<Any?, Any?>, completion, 3)
             4 -> DispatchCoroutine(label as ScopedTask, completion, 4)
             else -> DispatchCoroutine(label as ScopeOwner, completion, 5)
         }
@@ -173,7 +173,7 @@ class DispatchCoroutine(
                         return suspended
                     }
                 }
-                val callback = label as OneArgFunction
+                val callback = label as Function1<Any?, Any?>
                 // The case's result is whatever the callback returns for the current nanoTime, not
                 // Unit.
                 callback.invoke(System.nanoTime())

@@ -1,13 +1,14 @@
 /*
- * Adapts a UnaryFunction to DoubleUnaryOperator: the operand is boxed, passed to the function, and
+ * Adapts a Function1 to DoubleUnaryOperator: the operand is boxed, passed to the function, and
  * the result is read back through Number.
  */
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
-    public DoubleFunctionAdapter(UnaryFunction function, int variant) {
+    public DoubleFunctionAdapter(Function1 function, int variant) {
         this.variant = variant;
         this.function = function;
     }
@@ -15,7 +16,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     @Override  // java.util.function.DoubleUnaryOperator
     public final double applyAsDouble(double operand) {
         int kind = this.variant;
-        UnaryFunction target = this.function;
+        Function1 target = this.function;
         // Every variant takes the same path. A result that is not a Number throws
         // ClassCastException, and a null result throws NullPointerException.
         switch(kind) {
@@ -31,5 +32,5 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     }
 
     public final int variant;
-    public final UnaryFunction function;
+    public final Function1 function;
 }

@@ -15,11 +15,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class DownloadAction implements TwoArgFunction {
+public final class DownloadAction implements Function2 {
     private final UpdateDownloadService service;
     private final UpdateInfo info;
 

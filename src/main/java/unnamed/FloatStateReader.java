@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class FloatStateReader extends LambdaBase implements Fn0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FloatStateReader extends Lambda implements Function0 {
     public final int $colorSpace;
     public final PickerState $red;
 
@@ -14,7 +17,7 @@ public final class FloatStateReader extends LambdaBase implements Fn0 {
         this.$red = state;
     }
 
-    @Override // unnamed.Fn0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.$colorSpace;
         PickerState state = this.$red;

@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
-public final class LabelRestartLambda implements Fn2 {
+public final class LabelRestartLambda implements Function2 {
   final String label;
   final int changed;
 

@@ -1,4 +1,7 @@
 /* The app's root composable lambda (Function2<Composer, Int, Unit>) handed to ComposeView.setContent. */
 package unnamed;
 
-public interface MainContent extends Fn2 {}
+import kotlin.jvm.functions.Function2;
+
+
+public interface MainContent extends Function2 {}

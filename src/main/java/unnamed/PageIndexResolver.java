@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-public final class PageIndexResolver extends LambdaBase implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PageIndexResolver extends Lambda implements Function0 {
     public final SelectionOptions options;
     public final int index;
     public final SelectionSource source;

@@ -6,9 +6,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 
-public final class PaintLayerAction extends LambdaBase implements Fn2 {
+public final class PaintLayerAction extends Lambda implements Function2 {
     public final PaintSource $colorParam;
     public final long $position;
     public final float $radius;
@@ -24,7 +26,7 @@ public final class PaintLayerAction extends LambdaBase implements Fn2 {
         this.$pickerType = i;
     }
 
-    @Override // unnamed.Fn2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Only the Composer is forwarded; the second argument is unboxed, but its value does not
         // reach render.

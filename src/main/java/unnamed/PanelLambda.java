@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
-public final class PanelLambda implements Fn2 {
+public final class PanelLambda implements Function2 {
   final Content content;
   final int changed, kind;
 

@@ -17,7 +17,7 @@ class PlaybackJob(
     val enabledFlags: BooleanArray,
     val controller: GameController,
     completion: Resumable?,
-    ) : SuspendBlock(2, completion), TwoArgFunction {
+    ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point saved before each suspension; values outside 0 to 6 make a resume throw.
      */

@@ -1,5 +1,5 @@
 /*
- * Bundles ten unrelated small functions into one Fn1 whose branch is fixed by the variant given at
+ * Bundles ten unrelated small functions into one Function1 whose branch is fixed by the variant given at
  * construction. Variants 1, 2 and 6 to 9 take a CanvasScope, draw a fixed decorative scene and
  * return Unit. The rest filter entries by type, produce a bounded random int, test for null, or
  * join a long array into text. The lineTile helper is shared by the tile drawing in variant 1.
@@ -8,8 +8,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SceneDrawer implements Fn1 {
+public final class SceneDrawer implements Function1 {
     /**
      * Chooses the branch run by every invoke; values outside 0 to 9 reach the default branch,
      * which ignores the argument and returns Unit.
@@ -20,7 +21,7 @@ public final class SceneDrawer implements Fn1 {
         this.variant = i;
     }
 
-    @Override // unnamed.Fn1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -8,8 +8,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextFieldLambda extends LambdaBase implements UnaryFunction {
+public final class TextFieldLambda extends Lambda implements Function1 {
     public TextFieldLambda(TextFieldState state, int variant) {
         super(1);
         this.variant = variant;
@@ -22,7 +24,7 @@ public final class TextFieldLambda extends LambdaBase implements UnaryFunction {
         this.state = state;
     }
 
-    @Override  // unnamed.UnaryFunction
+    @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         // z is the result of variant 2 and stays false unless a layout is added.
         boolean z = false;

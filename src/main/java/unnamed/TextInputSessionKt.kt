@@ -24,6 +24,6 @@ suspend fun TextInputNode.establishSession(text: SessionBlock) {
 /**
  * Its Nothing return type means this only leaves by suspension or an exception.
  */
-suspend fun InputOwner.awaitSession(text: TwoArgFunction): Nothing {
+suspend fun InputOwner.awaitSession(text: Function2<Any?, Any?, Any?>): Nothing {
     startSession(text)
 }

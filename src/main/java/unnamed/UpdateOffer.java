@@ -17,6 +17,7 @@ import java.io.File;
 import java.net.URL;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 public final class UpdateOffer {
@@ -32,7 +33,7 @@ public final class UpdateOffer {
     // The start screen's part: checks once each time it enters the screen, then shows the button for the state.
     public static void content(Composer c) {
         Context ctx = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
-        Effects.launchedEffect(UpdateOffer.class, (Fn2) (scope, cont) -> {
+        Effects.launchedEffect(UpdateOffer.class, (Function2) (scope, cont) -> {
             new Thread(() -> { UpdateInfo info = fetch(ctx); main.post(() -> offer.setValue(info)); }, "update-check").start();
             return Unit.INSTANCE;
         }, c);

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public class ViewTreeTracker {
     public static ViewTreeTracker INSTANCE;
@@ -59,7 +60,7 @@ public class ViewTreeTracker {
             composer.updateRememberedValue(effect);
             f = effect;
         }
-        Effects.disposableEffect(holder, (Fn1) f, composer);
+        Effects.disposableEffect(holder, (Function1) f, composer);
         return holder;
     }
 

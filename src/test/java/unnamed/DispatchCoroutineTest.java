@@ -9,6 +9,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class DispatchCoroutineTest {
   // Starts block on Dispatchers.Main and lets the looper run.
-  static Deferred<Object> start(TwoArgFunction block) {
+  static Deferred<Object> start(Function2 block) {
     Deferred<Object> d = BuildersKt.async(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     idle(0);
     return d;
@@ -67,7 +69,7 @@ public class DispatchCoroutineTest {
   @Test public void callbackRunsOnceAfter16ms() {
     List<Object> times = new ArrayList<>();
     long begin = System.nanoTime();
-    Deferred<Object> job = start((OneArgFunction) times::add, 3);
+    Deferred<Object> job = start((Function1) times::add, 3);
     idle(15);
     assertTrue(times.isEmpty());
     idle(5);

@@ -5,13 +5,13 @@
  */
 package androidx.compose.foundation;
 
+import kotlin.jvm.internal.Lambda;
 import unnamed.Modifier;
 import unnamed.OnClick;
 import unnamed.Composer;
 import unnamed.Function3;
 import unnamed.IndicationInstance;
 import unnamed.Interaction;
-import unnamed.Lambda;
 import unnamed.SharedConstants;
 
 public final class b extends Lambda implements Function3 {

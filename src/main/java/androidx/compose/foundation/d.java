@@ -11,10 +11,10 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.jvm.internal.Lambda;
 import unnamed.OverscrollEffect;
 import unnamed.OverscrollFactory;
 import unnamed.OverscrollLocals;
-import unnamed.Lambda;
 import unnamed.Modifier;
 import unnamed.CompositionLocals;
 import unnamed.Function3;

@@ -4,6 +4,6 @@ package androidx.compose.ui.platform;
 import unnamed.LocalKey;
 
 public final class AndroidCompositionLocals_androidKt {
-  public static final LocalKey b = new LocalKey((unnamed.Fn0) () -> { throw new IllegalStateException("CompositionLocal LocalContext not present"); });
-  public static final LocalKey f = new LocalKey((unnamed.Fn0) () -> { throw new IllegalStateException("CompositionLocal LocalView not present"); });
+  public static final LocalKey b = new LocalKey((kotlin.jvm.functions.Function0) () -> { throw new IllegalStateException("CompositionLocal LocalContext not present"); });
+  public static final LocalKey f = new LocalKey((kotlin.jvm.functions.Function0) () -> { throw new IllegalStateException("CompositionLocal LocalView not present"); });
 }
