@@ -2,19 +2,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface Collector extends FlowCollector<Object> {
-    Object invoke(Object value, ContinuationInterceptor continuation);
+    Object invoke(Object value, Continuation continuation);
 
-    // emit hands the collector's continuation on to invoke, seen as a ContinuationInterceptor.
+    // emit hands the collector's continuation on to invoke.
     @Override
     default Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
-        Continuation<Object> c = (Continuation<Object>) continuation;
-        return invoke(value, c instanceof ContinuationInterceptor ? (ContinuationInterceptor) c : new ContinuationInterceptor() {
-            @Override public CoroutineContext getContext() { return c.getContext(); }
-            @Override public void resumeWith(Object result) { c.resumeWith(result); }
-        });
+        return invoke(value, continuation);
     }
 }

@@ -15,9 +15,6 @@ typealias Resumable = Continuation<Any?>
 /** Stand-in for kotlinx CoroutineScope (Kotlin-side name). */
 typealias TaskScope = CoroutineScope
 
-/** Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons (Kotlin-side name). */
-typealias CoroutineState = CoroutineSingletons
-
 /** Stand-in for kotlin.jvm.internal.Ref.ObjectRef. */
 typealias Holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+
 public class FloatAnimation {
   final MutableValue<Float> value;
 

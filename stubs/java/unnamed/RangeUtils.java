@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public class RangeUtils {
   /** kotlin RangesKt.coerceIn(float, float, float). */
   public static float coerceIn(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }

@@ -1,5 +1,7 @@
 /* Stand-in for kotlinx CancellableContinuationImpl: a suspended continuation (callers only print it). */
 package unnamed;
 
-public interface SuspendedTask extends ContinuationInterceptor {
+import kotlin.coroutines.Continuation;
+
+public interface SuspendedTask extends Continuation {
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class Utils {
     // kotlin.io.FilesKt.writeText(file, text) in UTF-8.
     public static void writeText(java.io.File file, String text) { kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8); }

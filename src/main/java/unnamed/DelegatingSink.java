@@ -4,11 +4,13 @@
  */
 package unnamed;
 
-public final class DelegatingSink implements ContinuationInterceptor, StackFrame {
-    public final ContinuationInterceptor delegate;
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingSink implements Continuation, StackFrame {
+    public final Continuation delegate;
     public final ExecutionContext context;
 
-    public DelegatingSink(ContinuationInterceptor delegate, ExecutionContext context) {
+    public DelegatingSink(Continuation delegate, ExecutionContext context) {
         this.delegate = delegate;
         this.context = context;
     }
@@ -25,11 +27,11 @@ public final class DelegatingSink implements ContinuationInterceptor, StackFrame
 
     @Override
     public final StackFrame getCallerFrame() {
-        ContinuationInterceptor continuationInterceptor = this.delegate;
+        Continuation continuation = this.delegate;
         // The delegate is exposed as the caller frame only when it is itself a StackFrame;
         // otherwise the frame chain ends here with null.
-        if (continuationInterceptor instanceof StackFrame) {
-            return (StackFrame) continuationInterceptor;
+        if (continuation instanceof StackFrame) {
+            return (StackFrame) continuation;
         }
         return null;
     }

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Runs one of six coroutine bodies, chosen by [caseId], over the object held in [label].
  */
@@ -30,7 +32,7 @@ class DispatchCoroutine(
         return when (caseId) {
             2 -> {
                 (this.create(continuation as Resumable, (scope as TaskScope)) as DispatchCoroutine).invokeSuspend(Unit)
-                CoroutineState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (this.create(continuation as Resumable, (scope as TaskScope)) as DispatchCoroutine).invokeSuspend(Unit)
         }
@@ -55,7 +57,7 @@ class DispatchCoroutine(
         // Stays Unit when a case finishes without suspending; a resumed case with state 1 only
         // rethrows a failure and then completes with Unit.
         var outcome: Any? = Unit
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (caseId) {
             0 -> {
                 if (state != 0) {

@@ -21,6 +21,9 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.Charsets;
 
 public final class FixedSizeAlignment implements SizedMeasurer, Measurable, DensityScope, MutationPolicy {
   /**
@@ -261,7 +264,7 @@ public final class FixedSizeAlignment implements SizedMeasurer, Measurable, Dens
    */
   @Override
   public Object layoutContent(
-      long time, SuspendingBlock block, CoroutineContinuation continuation) {
+      long time, SuspendingBlock block, Continuation continuation) {
     SuspendingBlock next = new SuspendingBlock(block.receiver, continuation);
     next.value = time;
     Unit unit = Unit.INSTANCE;

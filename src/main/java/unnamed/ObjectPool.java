@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class ObjectPool {
     public PoolSlot[] slots;
@@ -59,7 +60,7 @@ public abstract class ObjectPool {
     public final void release(PoolSlot slot) {
         CountFlow countFlow;
         int i;
-        ContinuationInterceptor[] continuationInterceptorArr;
+        Continuation[] continuations;
         synchronized (this) {
             int remaining = --this.size;
             countFlow = this.countFlow;
@@ -69,15 +70,15 @@ public abstract class ObjectPool {
                 this.nextIndex = 0;
             }
             slot.getClass();
-            continuationInterceptorArr = slot.free(this);
+            continuations = slot.free(this);
         }
         // Waiters are resumed after the lock is released, so their code never runs while holding
         // the pool's monitor.
-        int length = continuationInterceptorArr.length;
+        int length = continuations.length;
         for (; i < length; i++) {
-            ContinuationInterceptor continuationInterceptor = continuationInterceptorArr[i];
-            if (continuationInterceptor != null) {
-                continuationInterceptor.resumeWith(Unit.INSTANCE);
+            Continuation continuation = continuations[i];
+            if (continuation != null) {
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }
         if (countFlow != null) {

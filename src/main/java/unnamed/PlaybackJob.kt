@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class PlaybackJob(
     val lockController: EffectPlayer,
     val animatable: FloatAnimation,
@@ -34,14 +36,14 @@ class PlaybackJob(
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         (create(continuation as Resumable, (scope as TaskScope)) as PlaybackJob).invokeSuspend(Unit)
-        return CoroutineState.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun create(completion: Resumable, result: Any?): Resumable =
         PlaybackJob(lockController, animatable, frameClock, stateHolder, enabledFlags, controller, completion)
 
     override fun invokeSuspend(data: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Resume points: 0 loop start, 1 after pause, 2 after snap, 3 after clear animation,
         // 4 after a lock-delay step, 5 after a gravity step, 6 after idle wait,
         // 7 lock-delay check, 8 gravity check.

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 
 public final class SetValueAction implements Collector {
@@ -17,7 +18,7 @@ public final class SetValueAction implements Collector {
     }
 
     @Override
-    public final Object invoke(Object newValue, ContinuationInterceptor ignored) {
+    public final Object invoke(Object newValue, Continuation ignored) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       ValueHolder value = this.value;

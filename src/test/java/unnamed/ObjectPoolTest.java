@@ -4,20 +4,21 @@ import static org.junit.Assert.*;
 
 import java.util.*;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import org.junit.Test;
 
 public class ObjectPoolTest {
     // a slot taken at most once at a time
     static final class Slot extends PoolSlot {
         boolean taken;
-        final List<ContinuationInterceptor> waiters = new ArrayList<>();
+        final List<Continuation> waiters = new ArrayList<>();
 
         @Override public boolean tryAllocate(ObjectPool pool) { return !taken && (taken = true); }
 
         // hands back its waiters and a trailing null, which release skips
-        @Override public ContinuationInterceptor[] free(ObjectPool pool) {
+        @Override public Continuation[] free(ObjectPool pool) {
             taken = false;
-            ContinuationInterceptor[] out = waiters.toArray(new ContinuationInterceptor[waiters.size() + 1]);
+            Continuation[] out = waiters.toArray(new Continuation[waiters.size() + 1]);
             waiters.clear();
             return out;
         }
@@ -35,7 +36,7 @@ public class ObjectPoolTest {
         assertEquals(List.of(3), count.getReplayCache());
 
         List<Object> resumed = new ArrayList<>();
-        ((Slot) b).waiters.add(new ContinuationInterceptor() {
+        ((Slot) b).waiters.add(new Continuation() {
             public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
             public void resumeWith(Object result) { resumed.add(result); }
         });

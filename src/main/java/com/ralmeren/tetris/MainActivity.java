@@ -24,6 +24,7 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.util.Locale;
 
+import kotlin.text.Charsets;
 import unnamed.BaseActivity;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi26;
@@ -39,7 +40,6 @@ import unnamed.ViewTreeSavedStateRegistryOwner;
 import unnamed.ViewTreeViewModelStoreOwner;
 import unnamed.Closeables;
 import unnamed.ComposeView;
-import unnamed.Charsets;
 import unnamed.Strings;
 import unnamed.NightModeCheck;
 import unnamed.SystemBarStyle;

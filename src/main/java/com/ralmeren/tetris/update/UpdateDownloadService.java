@@ -22,6 +22,7 @@ import com.ralmeren.tetris.R;
 
 import java.io.Serializable;
 
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.RootJob;
 import unnamed.CancelState;
 import unnamed.DownloadAction;
@@ -39,7 +40,6 @@ import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
 import unnamed.ObjectUtils;
 import unnamed.RangeUtils;
-import unnamed.CoroutineScope;
 
 // 前台下载服务：执行下载，展示进度通知，处理取消
 public final class UpdateDownloadService extends Service {
