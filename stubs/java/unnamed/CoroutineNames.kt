@@ -9,15 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 
-/** Stand-in for kotlin.coroutines.Continuation (Kotlin-side name). */
-typealias Resumable = Continuation<Any?>
-
-/** Stand-in for kotlinx CoroutineScope (Kotlin-side name). */
-typealias TaskScope = CoroutineScope
-
-/** Stand-in for kotlin.jvm.internal.Ref.ObjectRef. */
-typealias Holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>
-
 /** Stand-in for kotlinx Incomplete: a job state that is not final. */
 typealias IncompleteState = kotlinx.coroutines.Incomplete
 
@@ -30,7 +21,7 @@ object ScopeBuilder {
     @JvmName("scopedSuspend")
     suspend fun scoped(block: Any?): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
 
-    fun scoped(block: Any?, completion: Resumable): Any? = suspend { scoped(block) }.startCoroutineUninterceptedOrReturn(completion)
+    fun scoped(block: Any?, completion: Continuation<Any?>): Any? = suspend { scoped(block) }.startCoroutineUninterceptedOrReturn(completion)
 }
 
 /** Stand-in for a frame-driven worker: the work to run on the next frame and the channel that wakes its loop. */
@@ -47,5 +38,5 @@ class SignalChannel {
         channel.trySend(value)
     }
 
-    fun receive(completion: Resumable): Any? = suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(completion)
+    fun receive(completion: Continuation<Any?>): Any? = suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -3,11 +3,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowImpl;
 
 public final class CountFlow extends SharedFlowImpl<Integer> {
-    public CountFlow(int replay, int bufferCapacity, OverflowStrategy overflow) {
-        super(replay, bufferCapacity, overflow.toKotlinx());
+    public CountFlow(int replay, int bufferCapacity, BufferOverflow overflow) {
+        super(replay, bufferCapacity, overflow);
     }
 
     // tryEmit: publishes value without suspending.

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Animatable<Float>: its value is a state; snapTo sets it, animateTo tweens it to a target (suspending; the continuation is Kotlin's Resumable). */
+/* Stand-in for Compose's Animatable<Float>: its value is a state; snapTo sets it, animateTo tweens it to a target (suspending; the continuation is a kotlin Continuation). */
 package unnamed;
 
 import kotlin.coroutines.Continuation;

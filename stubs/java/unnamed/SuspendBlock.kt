@@ -3,17 +3,18 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class SuspendBlock(arity: Int, private val completion: Resumable?) : Resumable {
+abstract class SuspendBlock(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
     /** A copy of this block bound to completion. */
-    abstract fun create(completion: Resumable, value: Any?): Resumable
+    abstract fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
 
     /** Function2.invoke(scope, continuation) of a suspend lambda: a copy bound to continuation runs its body with scope. */
-    open fun invoke(scope: Any?, continuation: Any?): Any? = (create(continuation as Resumable, scope) as SuspendBlock).invokeSuspend(kotlin.Unit)
+    open fun invoke(scope: Any?, continuation: Any?): Any? = (create(continuation as Continuation<Any?>, scope) as SuspendBlock).invokeSuspend(kotlin.Unit)
 
     /** The body; result is a kotlin.Result in its unboxed form (the value, or a failure). */
     abstract fun invokeSuspend(result: Any?): Any?

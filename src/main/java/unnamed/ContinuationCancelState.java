@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.CompletedExceptionally;
 
-public final class ContinuationCancelState extends FailedOutcome {
+public final class ContinuationCancelState extends CompletedExceptionally {
     public ContinuationCancelState(SuspendedTask continuation, Throwable cause, boolean handled) {
         // A null cause becomes a CancellationException naming the task, so a cause is always
         // present.

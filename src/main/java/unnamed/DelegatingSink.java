@@ -1,22 +1,23 @@
 /*
- * Wraps a continuation so it reports a different ExecutionContext: resumeWith forwards every value
+ * Wraps a continuation so it reports a different CoroutineContext: resumeWith forwards every value
  * to the delegate unchanged, while getContext returns the context supplied here.
  */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DelegatingSink implements Continuation, StackFrame {
     public final Continuation delegate;
-    public final ExecutionContext context;
+    public final CoroutineContext context;
 
-    public DelegatingSink(Continuation delegate, ExecutionContext context) {
+    public DelegatingSink(Continuation delegate, CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

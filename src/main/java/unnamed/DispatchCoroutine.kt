@@ -8,14 +8,16 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Runs one of six coroutine bodies, chosen by [caseId], over the object held in [label].
  */
 class DispatchCoroutine(
     val label: Any,
-    completion: Resumable?,
+    completion: Continuation<Any?>?,
     val caseId: Int,
 ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -31,10 +33,10 @@ class DispatchCoroutine(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return when (caseId) {
             2 -> {
-                (this.create(continuation as Resumable, (scope as TaskScope)) as DispatchCoroutine).invokeSuspend(Unit)
+                (this.create(continuation as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
-            else -> (this.create(continuation as Resumable, (scope as TaskScope)) as DispatchCoroutine).invokeSuspend(Unit)
+            else -> (this.create(continuation as Continuation<Any?>, scope) as DispatchCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -42,7 +44,7 @@ class DispatchCoroutine(
      * The cast to the case's type happens here, so a label that does not match caseId fails when
      * the copy is created, before any body runs; the result argument is ignored.
      */
-    override fun create(completion: Resumable, result: Any?): Resumable {
+    override fun create(completion: Continuation<Any?>, result: Any?): Continuation<Any?> {
         return when (caseId) {
             0 -> DispatchCoroutine(label as InputHandler, completion, 0)
             1 -> DispatchCoroutine(label as InputTarget, completion, 1)
@@ -71,9 +73,9 @@ class DispatchCoroutine(
                     CoreUtils.throwIfFailure(data)
                     // Three fresh holders are shared with the collector, together with the
                     // handler, for the whole collection of the events stream.
-                    val op1 = Holder()
-                    val op2 = Holder()
-                    val op3 = Holder()
+                    val op1 = Ref.ObjectRef<Any?>()
+                    val op2 = Ref.ObjectRef<Any?>()
+                    val op3 = Ref.ObjectRef<Any?>()
                     val drawScope = label as InputHandler
                     val coroutineScope = drawScope.input.events
                     val collector = EventCollector(op1, op2, op3, drawScope, 2)

@@ -5,8 +5,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
 
-public final class EmptySequence implements ElementSequence, SliceableSequence {
+public final class EmptySequence implements Sequence, SliceableSequence {
     public static final EmptySequence INSTANCE = new EmptySequence();
 
     @Override
@@ -15,7 +17,7 @@ public final class EmptySequence implements ElementSequence, SliceableSequence {
     }
 
     @Override
-    public final ElementSequence get(int i) {
+    public final Sequence get(int i) {
         return INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class FontUtils implements UiComponent {
   public static ThemeState sharedTheme;

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class ObjectPool {
     public PoolSlot[] slots;
@@ -94,7 +95,7 @@ public abstract class ObjectPool {
                 int i = this.size;
                 // Created lazily and seeded with the current size; later changes arrive through
                 // adjust in acquire and release.
-                countFlow = new CountFlow(1, Integer.MAX_VALUE, OverflowStrategy.DROP_OLDEST);
+                countFlow = new CountFlow(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
                 countFlow.emit(i);
                 this.countFlow = countFlow;
             }

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PlaybackJob(
@@ -18,7 +19,7 @@ class PlaybackJob(
     val stateHolder: StateRef<TetrisGame>,
     val enabledFlags: BooleanArray,
     val controller: GameController,
-    completion: Resumable?,
+    completion: Continuation<Any?>?,
     ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point saved before each suspension; values outside 0 to 6 make a resume throw.
@@ -35,11 +36,11 @@ class PlaybackJob(
      * returning suspended.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        (create(continuation as Resumable, (scope as TaskScope)) as PlaybackJob).invokeSuspend(Unit)
+        (create(continuation as Continuation<Any?>, scope) as PlaybackJob).invokeSuspend(Unit)
         return COROUTINE_SUSPENDED
     }
 
-    override fun create(completion: Resumable, result: Any?): Resumable =
+    override fun create(completion: Continuation<Any?>, result: Any?): Continuation<Any?> =
         PlaybackJob(lockController, animatable, frameClock, stateHolder, enabledFlags, controller, completion)
 
     override fun invokeSuspend(data: Any?): Any? {

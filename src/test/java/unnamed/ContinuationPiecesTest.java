@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -24,8 +23,7 @@ public class ContinuationPiecesTest {
     // a delay waits in the sink's context, so cancelling that context's job resumes the delegate with the cancellation
     Task task = new Task();
     kotlinx.coroutines.Job job = JobKt.Job(null);
-    ExecutionContext context = (ExecutionContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {ExecutionContext.class}, (p, m, a) -> m.invoke(job, a));
-    assertSame(kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(), DelayKt.delay(60_000, new DelegatingSink(task, context)));
+    assertSame(kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(), DelayKt.delay(60_000, new DelegatingSink(task, job)));
     job.cancel((CancellationException) null);
     assertThrows(CancellationException.class, () -> kotlin.ResultKt.throwOnFailure(task.results.get(0)));
 

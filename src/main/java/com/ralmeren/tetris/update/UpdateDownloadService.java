@@ -22,23 +22,20 @@ import com.ralmeren.tetris.R;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.RootJob;
 import unnamed.CancelState;
 import unnamed.DownloadAction;
 import unnamed.UpdateInfo;
-import unnamed.Utils;
 import unnamed.ChannelsHelper;
 import unnamed.Job;
-import unnamed.Dispatcher;
-import unnamed.Dispatchers;
-import unnamed.DispatcherHolder;
-import unnamed.ContextsKt;
 import unnamed.IntentCompat;
 import unnamed.ForegroundCompat;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
-import unnamed.ObjectUtils;
 import unnamed.RangeUtils;
 
 // 前台下载服务：执行下载，展示进度通知，处理取消
@@ -46,7 +43,7 @@ public final class UpdateDownloadService extends Service {
     public static final int stability = 0;
 
     /**
-     * The scope combines a fresh RootJob with DispatcherHolder.dispatcher. It is cancelled as a
+     * The scope combines a fresh RootJob with Dispatchers.IO. It is cancelled as a
      * whole in onDestroy.
      */
     public final CoroutineScope scope;
@@ -59,8 +56,7 @@ public final class UpdateDownloadService extends Service {
 
     public UpdateDownloadService() {
         RootJob rootJob = new RootJob(null);
-        Dispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-        scope = Utils.createScope(ContextsKt.plus(rootJob, DispatcherHolder.dispatcher));
+        scope = CoroutineScopeKt.CoroutineScope(rootJob.plus(Dispatchers.getIO()));
     }
 
     @Override
@@ -73,7 +69,7 @@ public final class UpdateDownloadService extends Service {
         // A null intent is treated as having no action. It then fails the UpdateInfo check below
         // and the service stops.
         String action = intent != null ? intent.getAction() : null;
-        if (ObjectUtils.areEqual(action, "com.ralmeren.tetris.update.CANCEL")) {
+        if (Intrinsics.areEqual(action, "com.ralmeren.tetris.update.CANCEL")) {
             if (downloadJob != null) {
                 downloadJob.cancel(null);
             }
@@ -87,9 +83,9 @@ public final class UpdateDownloadService extends Service {
             nm.cancel(1001);
 
             stopSelf();
-            // 2 is START_NOT_STICKY, so the system does not restart the service with a null intent
-            // after killing it.
-            return 2;
+            // START_NOT_STICKY: the system does not restart the service with a null intent after
+            // killing it.
+            return START_NOT_STICKY;
         }
 
         UpdateInfo info;
@@ -102,21 +98,20 @@ public final class UpdateDownloadService extends Service {
             info = ser instanceof UpdateInfo ? (UpdateInfo) ser : null;
         }
 
-        UpdateInfo safeInfo = info;
-        if (safeInfo == null) {
+        if (info == null) {
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
 
         // A start request is refused while a download is running or a result is still pending.
         if (((Boolean) CancelState.running.getValue()).booleanValue()
                 || CancelState.pendingResult.getValue() != null) {
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
 
         // A percent of -1 gives an indeterminate bar with the plain "downloading" text.
-        Notification notification = buildProgressNotification(safeInfo, -1);
+        Notification notification = buildProgressNotification(info, -1);
 
         // API 34 and 29 go through ForegroundCompat. Older versions call startForeground directly
         // with id 1001.
@@ -137,16 +132,16 @@ public final class UpdateDownloadService extends Service {
         downloadJob = RangeUtils.launch(
                 scope,
                 null,
-                new DownloadAction(this, safeInfo, null, 23),
+                new DownloadAction(this, info, null, 23),
                 3
         );
 
-        return 2;
+        return START_NOT_STICKY;
     }
 
     @Override
     public final void onDestroy() {
-        Utils.cancelScope(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 

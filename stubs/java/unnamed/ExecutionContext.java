@@ -1,5 +1,0 @@
-/* Stand-in for kotlin.coroutines.CoroutineContext: it is that interface. */
-package unnamed;
-
-public interface ExecutionContext extends kotlin.coroutines.CoroutineContext {
-}
