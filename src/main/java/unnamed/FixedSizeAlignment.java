@@ -23,6 +23,7 @@ import java.nio.charset.Charset;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 
 public final class FixedSizeAlignment implements SizedMeasurer, Measurable, DensityScope, MutationPolicy {
@@ -123,7 +124,7 @@ public final class FixedSizeAlignment implements SizedMeasurer, Measurable, Dens
           new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
       String string2;
       try {
-        string2 = Streams.readText(bufferedReader);
+        string2 = TextStreamsKt.readText(bufferedReader);
       } catch (Throwable th) {
         // closes the reader, attaching any close failure to the original error
         Closeables.closeFinally(bufferedReader, th);

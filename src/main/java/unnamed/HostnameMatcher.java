@@ -21,6 +21,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class HostnameMatcher implements HostnameVerifier {
     /**
@@ -152,9 +153,9 @@ public final class HostnameMatcher implements HostnameVerifier {
             matched = false;
             // An empty host or pattern, or one that starts with a dot or ends with two dots, never
             // matches, and the loop moves to the next entry.
-            if(host.length() != 0 && !StringChecks.startsWith(host, ".", false) && !host.endsWith("..")
+            if(host.length() != 0 && !StringsKt.startsWith(host, ".", false) && !host.endsWith("..")
                     && pattern != null && pattern.length() != 0
-                    && !StringChecks.startsWith(pattern, ".", false) && !pattern.endsWith("..")) {
+                    && !StringsKt.startsWith(pattern, ".", false) && !pattern.endsWith("..")) {
                 // Giving both sides a trailing dot makes example.com and example.com. compare
                 // equal.
                 String absoluteHost = !host.endsWith(".") ? host.concat(".") : host;
@@ -171,7 +172,7 @@ public final class HostnameMatcher implements HostnameVerifier {
                 if(!TextSearch.contains(pattern, "*")) {
                     matched = absoluteHost.equals(pattern);
                 }
-                else if(StringChecks.startsWith(pattern, "*.", false) && TextSearch.indexOf(pattern, '*', 1, 4) == -1
+                else if(StringsKt.startsWith(pattern, "*.", false) && TextSearch.indexOf(pattern, '*', 1, 4) == -1
                         && absoluteHost.length() >= pattern.length() && !"*.".equals(pattern)) {
                     // A wildcard only stands for the single left-most label
                     String suffix = pattern.substring(1);

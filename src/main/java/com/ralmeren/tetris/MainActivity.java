@@ -24,6 +24,7 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.util.Locale;
 
+import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 import unnamed.BaseActivity;
 import unnamed.EdgeToEdgeApi28;
@@ -33,7 +34,6 @@ import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeBase;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.Singletons;
-import unnamed.Streams;
 import unnamed.Utils;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.ViewTreeSavedStateRegistryOwner;
@@ -71,7 +71,7 @@ public final class MainActivity extends BaseActivity {
                     InputStreamReader reader = new InputStreamReader(new FileInputStream(f), Charsets.UTF_8);
                     String raw;
                     try {
-                        raw = Streams.readText(reader);
+                        raw = TextStreamsKt.readText(reader);
                     } catch (Throwable t) {
                         Closeables.closeFinally(reader, t);
                         throw t;
