@@ -24,8 +24,8 @@ public class ComposeView extends ViewGroup {
 
   private void compose() {
     Composer.Locals locals = new Composer.Locals(null);
-    locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, getContext());
-    locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f, this);
+    locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, getContext());
+    locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView, this);
     locals.put(CompositionLocals.localLayoutDirection, getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
     composer = new Composer(this, locals);
     composer.compose((Function2) content);

@@ -1,6 +1,8 @@
 /* Stand-in for Compose's Modifier: a chain of elements; each sets View properties (applyTo) and may draw around the node's content (drawTo). */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public interface Modifier {
   default Modifier then(Modifier other) {
     return other == ModifierCompanion.INSTANCE ? this : this == ModifierCompanion.INSTANCE ? other : new Chain(this, other);
@@ -19,7 +21,7 @@ public interface Modifier {
     Chain(Modifier outer, Modifier inner) { this.outer = outer; this.inner = inner; }
   }
 
-  // Compose ComposedModifier: an element made in composition by factory.c(modifier, composer, 0).
+  // Compose ComposedModifier: an element made in composition by factory.invoke(modifier, composer, 0).
   final class Composed implements Modifier {
     final Function3 factory;
     Composed(Function3 factory) { this.factory = factory; }

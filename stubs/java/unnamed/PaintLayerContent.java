@@ -15,7 +15,7 @@ public final class PaintLayerContent {
         if (!dirty && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Layouts.box(androidx.compose.foundation.layout.c.b.then(new Dot(color, position, radius, duration, type, shownAt)), null, composer, null);
+            Layouts.box(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize.then(new Dot(color, position, radius, duration, type, shownAt)), null, composer, null);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) scope.block = new PaintLayerAction(source, position, radius, duration, type, changed);

@@ -8,7 +8,7 @@ public final class UiParts {
   public static Modifier clip(Modifier modifier, Shape shape) { return modifier.then(new Clip(shape)); }
 
   public static void clickableArea(Modifier modifier, Action onClick, Composer composer, int changed) {
-    Layouts.box(androidx.compose.foundation.a.e(modifier, true, null, onClick::invoke, 6), null, composer, null);
+    Layouts.box(androidx.compose.foundation.FoundationModifiers.clickable$default(modifier, true, null, onClick::invoke, 6), null, composer, null);
   }
 
   // Clips what follows (content and children) to the shape, or to the node's bounds when shape is null.

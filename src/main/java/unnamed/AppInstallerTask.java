@@ -159,7 +159,7 @@ public final class AppInstallerTask implements Function0 {
                     } else {
                         stateHolder.setValue(Boolean.FALSE);
                         String authority = context.getPackageName() + ".fileprovider";
-                        RootPathMap provider = FileProvider.c(context, authority, 0);
+                        RootPathMap provider = FileProvider.getPathStrategy(context, authority, 0);
                         resolve: {
                             String absolutePath;
                             try {
@@ -174,8 +174,8 @@ public final class AppInstallerTask implements Function0 {
                             for (Object item : provider.roots.entrySet()) {
                                 Map.Entry candidate = (Map.Entry) item;
                                 String rootPath = ((File) candidate.getValue()).getPath();
-                                String pathToCheck = FileProvider.a(absolutePath);
-                                String rootName = FileProvider.a(rootPath);
+                                String pathToCheck = FileProvider.removeTrailingSlash(absolutePath);
+                                String rootName = FileProvider.removeTrailingSlash(rootPath);
                                 // A root matches when the path equals it or continues past it with
                                 // a slash, so /data/app matches /data/app/x.apk but not
                                 // /data/application.

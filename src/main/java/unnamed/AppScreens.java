@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.compose.foundation.layout.c;
-import androidx.compose.ui.draw.a;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class AppScreens implements MainContent {
   @Override
   public Object invoke(Object composer, Object changed) {
     Composer k = (Composer) composer;
-    SharedPreferences prefs = ((Context) k.consume(AndroidCompositionLocals_androidKt.b)).getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    SharedPreferences prefs = ((Context) k.consume(AndroidCompositionLocals_androidKt.LocalContext)).getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     MutableValue screen = (MutableValue) k.remember((Function0) () -> CoreUtils.stateOf(START, StatePolicies.DEFAULT));
     MutableValue loading = (MutableValue) k.remember((Function0) () -> CoreUtils.stateOf(Boolean.TRUE, StatePolicies.DEFAULT));
     GameController gc = (GameController) k.remember((Function0) GameController::new);
@@ -50,10 +50,10 @@ public final class AppScreens implements MainContent {
   }
 
   static void startScreen(Composer k, GameController gc, MutableValue loading, MutableValue screen) {
-    Modifier background = a.b(c.b, new SceneDrawer(2));
+    Modifier background = DrawModifierKt.drawBehind(SizeKt.FillWholeMaxSize, new SceneDrawer(2));
     Layouts.column(background, new SpacedArrangement(12f, LayoutLambda.SPACING_ALIGNMENT), FixedSizeAlignment.CenterHorizontalBias, k, (cc, ch) -> {
       Composer kc = (Composer) cc;
-      Layouts.box(a.drawWithContent(Layouts.size(M, 240f, 160f), new SceneDrawer(1)), null, kc, null);
+      Layouts.box(DrawModifierKt.drawWithContent(Layouts.size(M, 240f, 160f), new SceneDrawer(1)), null, kc, null);
       if (!(Boolean) loading.getValue()) {
         kc.startReplaceGroup(1);
         TetrisGame g = gc.game();
@@ -74,7 +74,7 @@ public final class AppScreens implements MainContent {
   static void gameScreen(Composer k, GameController gc, SharedPreferences prefs, MutableValue screen) {
     FloatAnimation flash = (FloatAnimation) k.remember((Function0) () -> new FloatAnimation(1f));
     EffectPlayer player = (EffectPlayer) k.remember((Function0) EffectPlayer::new);
-    View view = (View) k.consume(AndroidCompositionLocals_androidKt.f);
+    View view = (View) k.consume(AndroidCompositionLocals_androidKt.LocalView);
     // the game loop, started again for each new game
     Effects.launchedEffect(gc.game(), new PlaybackJob(player, flash, gc.input, gc.state, gc.enabledFlags, gc, null), k);
     // a game left by stopping the activity is paused and saved
@@ -86,7 +86,7 @@ public final class AppScreens implements MainContent {
       owner.addObserver(stop);
       return (Runnable) () -> { owner.removeObserver(stop); gc.softDrop(false); player.release(); };
     }, k);
-    Modifier page = Layouts.padding(c.b, 12f, 12f, 12f, 12f);
+    Modifier page = Layouts.padding(SizeKt.FillWholeMaxSize, 12f, 12f, 12f, 12f);
     Layouts.column(page, new SpacedArrangement(8f, LayoutLambda.SPACING_ALIGNMENT), FixedSizeAlignment.CenterHorizontalBias, k, (cc, ch) -> {
       Composer kc = (Composer) cc;
       TetrisGame g = gc.game();
@@ -98,7 +98,7 @@ public final class AppScreens implements MainContent {
         label("Held " + (g.heldPiece == null ? "-" : g.heldPiece.name()), k2);
         return U;
       });
-      Layouts.box(a.b(Layouts.size(M, 200f, 400f), new BoardGridRenderer(g, true, flash.getValue())), null, kc, null);
+      Layouts.box(DrawModifierKt.drawBehind(Layouts.size(M, 200f, 400f), new BoardGridRenderer(g, true, flash.getValue())), null, kc, null);
       boolean over = g.gameState == GameState.GameOver;
       Layouts.row(M, new SpacedArrangement(6f, LayoutLambda.SPACING_ALIGNMENT), FixedSizeAlignment.CenterVerticalBias, kc, (c2, h2) -> {
         Composer k2 = (Composer) c2;
@@ -138,11 +138,11 @@ public final class AppScreens implements MainContent {
 
   static void howToScreen(Composer k, MutableValue screen) {
     ScrollState scroll = (ScrollState) k.remember((Function0) ScrollState::new);
-    Modifier page = Closeables.composed(c.b, new androidx.compose.foundation.d(scroll));
+    Modifier page = Closeables.composed(SizeKt.FillWholeMaxSize, new androidx.compose.foundation.VerticalScrollLambda(scroll));
     Layouts.column(page, new SpacedArrangement(12f, LayoutLambda.SPACING_ALIGNMENT), FixedSizeAlignment.CenterHorizontalBias, k, (cc, ch) -> {
       Composer kc = (Composer) cc;
       for (int i = 0; i < 4; i++) {
-        Layouts.box(a.drawWithCache(Layouts.size(M, 200f, 300f), new SceneDrawer(6 + i)), null, kc, null);
+        Layouts.box(DrawModifierKt.drawWithCache(Layouts.size(M, 200f, 300f), new SceneDrawer(6 + i)), null, kc, null);
         FontUtils.TextLabel(CAPTIONS[i], kc, 0);
       }
       FontUtils.ActionButton("Back", (Action) () -> { screen.setValue(START); return U; }, kc, 0);
@@ -154,8 +154,8 @@ public final class AppScreens implements MainContent {
 
   /** A small game control: its label on a rounded tile, clicked (onClick) or with extra behaviour in m. */
   static void control(String text, Modifier m, OnClick onClick, Composer k) {
-    Modifier tile = androidx.compose.foundation.a.b(UiParts.clip(Layouts.size(M, 64f, 44f).then(m), CornerShapes.rounded(10f)), ColorValues.fromArgb(0xFF2A2440L), ShapeKinds.RECTANGLE);
-    if (onClick != null) tile = androidx.compose.foundation.a.e(tile, true, null, onClick, 0);
+    Modifier tile = androidx.compose.foundation.FoundationModifiers.background(UiParts.clip(Layouts.size(M, 64f, 44f).then(m), CornerShapes.rounded(10f)), ColorValues.fromArgb(0xFF2A2440L), ShapeKinds.RECTANGLE);
+    if (onClick != null) tile = androidx.compose.foundation.FoundationModifiers.clickable$default(tile, true, null, onClick, 0);
     Layouts.box(tile, FixedSizeAlignment.Center, k, (cc, ch) -> { Layouts.text(text, M, Palette.TEXT_PRIMARY, 14f, true, (Composer) cc); return U; });
   }
 

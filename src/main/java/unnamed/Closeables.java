@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class Closeables {
   /** Compose ComposedModifierKt.composed(modifier, factory): an element the factory makes in composition. */
   public static Modifier composed(Modifier modifier, Function3 factory) { return modifier.then(new Modifier.Composed(factory)); }
@@ -11,7 +13,7 @@ public final class Closeables {
     if (m instanceof Modifier.Chain) return materialize(composer, ((Modifier.Chain) m).outer).then(materialize(composer, ((Modifier.Chain) m).inner));
     if (!(m instanceof Modifier.Composed)) return m;
     composer.startReplaceableGroup(0x48ae8da7);
-    Modifier made = materialize(composer, (Modifier) ((Modifier.Composed) m).factory.c(ModifierCompanion.INSTANCE, composer, 0));
+    Modifier made = materialize(composer, (Modifier) ((Modifier.Composed) m).factory.invoke(ModifierCompanion.INSTANCE, composer, 0));
     composer.endReplaceableGroup(false);
     return made;
   }

@@ -459,7 +459,7 @@ public final class FixedSizeAlignment implements SizedMeasurer, Measurable, Dens
               containerColorState, State.class, "value", "getValue()Ljava/lang/Object;", 0, 1);
       FunctionAdapter functionAdapter = new FunctionAdapter(propertyReference);
       Drawing.draw(
-          androidx.compose.ui.draw.a.b(
+          androidx.compose.ui.draw.DrawModifierKt.drawBehind(
               borderModifier, new LambdaBlock(shapeHolder, 26, functionAdapter)),
           composer,
           0);

@@ -89,15 +89,15 @@ public abstract class FontUtils implements UiComponent {
     if (($dirty & 19) == 18 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      final FillElement modifier = androidx.compose.foundation.layout.c.a;
-      Modifier fillMaxWidth$default = androidx.compose.foundation.layout.c.i(modifier, 360.0f);
+      final FillElement modifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+      Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.widthIn(modifier, 360.0f);
       final HorizontalBias horizontalAlignment = FixedSizeAlignment.CenterVerticalBias;
      	{
         boolean inserting;
         final ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(new SpacedArrangement(8.0f, LayoutLambda.SPACING_ALIGNMENT), horizontalAlignment, composer, 54);
         int compositeKeyHash = composer.compositeKeyHash;
         final LocalMap localMap = composer.getCurrentCompositionLocalMap();
-        final Modifier $this$materializeModifier = Closeables.materialize(composer, fillMaxWidth$default);
+        final Modifier $this$materializeModifier = Closeables.materialize(composer, columnModifier);
         final NodeFactory factory$iv$iv = NodeSetters.CONSTRUCTOR;
         composer.startReusableNode();
         if (composer.inserting) {
@@ -113,7 +113,7 @@ public abstract class FontUtils implements UiComponent {
           ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         Updaters.set(composer, NodeSetters.SET_MODIFIER, $this$materializeModifier);
-        Modifier boxModifier = androidx.compose.foundation.a.b(UiParts.clip(androidx.compose.foundation.layout.a.c(modifier, 1.6363636f, false), CornerShapes.rounded(16.0f)), ColorValues.fromArgb(4280424512L), ShapeKinds.RECTANGLE);
+        Modifier boxModifier = androidx.compose.foundation.FoundationModifiers.background(UiParts.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 1.6363636f, false), CornerShapes.rounded(16.0f)), ColorValues.fromArgb(4280424512L), ShapeKinds.RECTANGLE);
         // Remember the click wrapper across recompositions, keyed on the onClick instance.
         boolean onClickChanged = composer.changedInstance(onClick);
         Object object = composer.rememberedValue();
@@ -150,7 +150,7 @@ public abstract class FontUtils implements UiComponent {
       // Shifting by 3 and masking with 112 moves content's flag bits from the first argument slot
       // into wrap's second. For example, 4 becomes 32.
       ThemeWrapper.wrap(false, content, composer, $dirty << 3 & 112);
-      final FillElement fillMaxSize$default = androidx.compose.foundation.layout.c.b;
+      final FillElement fillMaxSize$default = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
       final long daySurfaceTop = Palette.SURFACE;
       final PanelLambda panelContent = new PanelLambda(content, 2);
       SurfaceViews.surface(fillMaxSize$default, null, daySurfaceTop, Objects.composableLambda(712578749, panelContent, composer), composer, 12582918, 122);

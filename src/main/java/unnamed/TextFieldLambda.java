@@ -126,7 +126,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    ((androidx.compose.ui.focus.b) focusManager).d(1);
+                    ((androidx.compose.ui.focus.FocusOwnerImpl) focusManager).moveFocus(1);
                 }
                 else if(action == 5) {
                     FocusController focusManager = (FocusController) runner.focusManager;
@@ -135,7 +135,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    ((androidx.compose.ui.focus.b) focusManager).d(2);
+                    ((androidx.compose.ui.focus.FocusOwnerImpl) focusManager).moveFocus(2);
                 }
                 else if(action == 7) {
                     KeyboardHandle keyboard = (KeyboardHandle) runner.controller;

@@ -32,7 +32,7 @@ public final class UpdateOffer {
 
     // The start screen's part: checks once each time it enters the screen, then shows the button for the state.
     public static void content(Composer c) {
-        Context ctx = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
+        Context ctx = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Effects.launchedEffect(UpdateOffer.class, (Function2) (scope, cont) -> {
             new Thread(() -> { UpdateInfo info = fetch(ctx); main.post(() -> offer.setValue(info)); }, "update-check").start();
             return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public class ViewTreeTracker {
         InsetsHolder holder;
         // The View comes from a composition local, so the holder follows whichever View hosts the
         // composition.
-        final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+        final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
         WeakHashMap<View, InsetsHolder> weakHashMap = InsetsHolder.VIEW_HOLDERS;
         // The lock makes the lookup and insert one step, so concurrent callers for the same View
         // get the same holder. The weak keys let an entry go once its View is collected.

@@ -160,7 +160,7 @@ public class ComposeStandInTest {
   public void aVerticalScrollColumnScrollsItsContentByADrag() {
     ScrollState state = new ScrollState();
     ComposeView v = show((c, ch) -> {
-      Modifier scroll = Closeables.composed(Layouts.size(ModifierCompanion.INSTANCE, 100, 100), new androidx.compose.foundation.d(state));
+      Modifier scroll = Closeables.composed(Layouts.size(ModifierCompanion.INSTANCE, 100, 100), new androidx.compose.foundation.VerticalScrollLambda(state));
       Layouts.column(scroll, null, FixedSizeAlignment.StartBias, (Composer) c, (cc, x) -> {
         for (int i = 0; i < 10; i++) Layouts.box(Layouts.size(ModifierCompanion.INSTANCE, 100, 50), null, (Composer) cc, null);
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.compose.ui.draw.a;
+import androidx.compose.ui.draw.DrawModifierKt;
 import com.ralmeren.tetris.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class SceneArtTest {
         // 400 x 700: cells of 46px, grid from (16, 74); variants 6..9: cells, glow cells, highlighted row 11, arrows
         int[][] want = {{11, 0, 0, 2}, {10, 4, 0, 2}, {12, 0, 1, 0}, {11, 4, 0, 0}};
         for (int v = 6; v <= 9; v++) {
-            Rec rec = draw(a.drawWithCache(ModifierCompanion.INSTANCE, new SceneDrawer(v)), 400, 700);
+            Rec rec = draw(DrawModifierKt.drawWithCache(ModifierCompanion.INSTANCE, new SceneDrawer(v)), 400, 700);
             int cells = 0, glows = 0, rows = 0;
             for (float[] r : rec.rrects) {
                 float w = r[2] - r[0];
@@ -101,7 +101,7 @@ public class SceneArtTest {
             assertEquals(18, rec.lines);
         }
         // variant 6 moves its T at row 4 sideways: arrows pointing out beside columns 2 and 4
-        Rec six = draw(a.drawWithCache(ModifierCompanion.INSTANCE, new SceneDrawer(6)), 400, 700);
+        Rec six = draw(DrawModifierKt.drawWithCache(ModifierCompanion.INSTANCE, new SceneDrawer(6)), 400, 700);
         RectF left = six.paths.get(0), right = six.paths.get(1);
         assertTrue(left.right < 16 + 2 * 46 && right.left > 16 + 5 * 46);
         assertEquals(74 + 4.5f * 46, left.centerY(), 0.5f);

@@ -45,7 +45,7 @@ public class TextFieldLambdaTest {
     runner.action = () -> runs[0]++;
     var ime = new TextFieldLambda(state, 4);
     assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> ime.invoke(new ImeActionValue(6)));
-    runner.focusManager = new androidx.compose.ui.focus.b(root);
+    runner.focusManager = new androidx.compose.ui.focus.FocusOwnerImpl(root);
     first.requestFocus();
     ime.invoke(new ImeActionValue(6));
     assertTrue(second.isFocused());

@@ -24,8 +24,8 @@ import unnamed.RootPathMap;
 public class FileProvider extends ContentProvider {
     private static final HashMap<String, RootPathMap> cache = new HashMap<>();
 
-    // getPathStrategy(context, authority, resId): the roots of the provider, read once per authority from its manifest meta-data (callers pass resId 0).
-    public static RootPathMap c(Context context, String authority, int resId) {
+    // The roots of the provider, read once per authority from its manifest meta-data (callers pass resId 0).
+    public static RootPathMap getPathStrategy(Context context, String authority, int resId) {
         synchronized (cache) {
             RootPathMap map = cache.get(authority);
             if (map == null) {
@@ -55,19 +55,18 @@ public class FileProvider extends ContentProvider {
         return map;
     }
 
-    // removeTrailingSlash.
-    public static String a(String path) { return path.length() > 0 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path; }
+    public static String removeTrailingSlash(String path) { return path.length() > 0 && path.endsWith("/") ? path.substring(0, path.length() - 1) : path; }
 
     // getFileForUri: the file under the named root, refused when the path leaves it.
     private File fileFor(Uri uri) {
-        RootPathMap map = c(getContext(), uri.getAuthority(), 0);
+        RootPathMap map = getPathStrategy(getContext(), uri.getAuthority(), 0);
         String path = uri.getEncodedPath();
         int split = path.indexOf('/', 1);
         File root = map.roots.get(Uri.decode(path.substring(1, split)));
         if (root == null) throw new IllegalArgumentException("Unable to find configured root for " + uri);
         try {
             File file = new File(root, Uri.decode(path.substring(split + 1))).getCanonicalFile();
-            if (!file.getPath().startsWith(a(root.getPath()) + "/")) throw new SecurityException("Resolved path jumped beyond configured root");
+            if (!file.getPath().startsWith(removeTrailingSlash(root.getPath()) + "/")) throw new SecurityException("Resolved path jumped beyond configured root");
             return file;
         } catch (IOException e) {
             throw new IllegalArgumentException("Failed to resolve canonical path for " + path);

@@ -1,9 +1,9 @@
-/* Stand-in for Compose's AndroidCompositionLocals_androidKt: b = LocalContext, f = LocalView (ComposeView provides both). */
+/* Stand-in for Compose's AndroidCompositionLocals_androidKt: LocalContext and LocalView (ComposeView provides both). */
 package androidx.compose.ui.platform;
 
 import unnamed.LocalKey;
 
 public final class AndroidCompositionLocals_androidKt {
-  public static final LocalKey b = new LocalKey((kotlin.jvm.functions.Function0) () -> { throw new IllegalStateException("CompositionLocal LocalContext not present"); });
-  public static final LocalKey f = new LocalKey((kotlin.jvm.functions.Function0) () -> { throw new IllegalStateException("CompositionLocal LocalView not present"); });
+  public static final LocalKey LocalContext = new LocalKey((kotlin.jvm.functions.Function0) () -> { throw new IllegalStateException("CompositionLocal LocalContext not present"); });
+  public static final LocalKey LocalView = new LocalKey((kotlin.jvm.functions.Function0) () -> { throw new IllegalStateException("CompositionLocal LocalView not present"); });
 }

@@ -1,35 +1,35 @@
 /*
- * Composed-modifier lambda that a.c uses when the indication is not a factory and no interaction
+ * Composed-modifier lambda that FoundationModifiers.clickable uses when the indication is not a factory and no interaction
  * source was given. It keeps one Interaction per composition position and applies both the
  * indication and the clickable element to it.
  */
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Modifier;
 import unnamed.OnClick;
 import unnamed.Composer;
-import unnamed.Function3;
 import unnamed.IndicationInstance;
 import unnamed.Interaction;
 import unnamed.SharedConstants;
 
-public final class b extends Lambda implements Function3 {
-    public final IndicationInstance e;
-    public final boolean f;
-    public final String g;
-    public final OnClick h;
+public final class ClickableLambda extends Lambda implements Function3 {
+    public final IndicationInstance indication;
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final OnClick onClick;
 
-    public b(IndicationInstance indicationInstance, boolean z, String str, OnClick onClick) {
+    public ClickableLambda(IndicationInstance indication, boolean enabled, String onClickLabel, OnClick onClick) {
         super(3);
-        this.e = indicationInstance;
-        this.f = z;
-        this.g = str;
-        this.h = onClick;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.onClick = onClick;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier composed = (Modifier) obj;
         Composer composer2 = (Composer) obj2;
         ((Number) obj3).intValue();
@@ -42,7 +42,7 @@ public final class b extends Lambda implements Function3 {
             composer2.updateRemembered(rememberedValue);
         }
         Interaction interaction = (Interaction) rememberedValue;
-        Modifier result = c.a(interaction, this.e).then(new ClickableElement(interaction, null, this.f, this.g, this.h));
+        Modifier result = IndicationKt.indication(interaction, this.indication).then(new ClickableElement(interaction, null, this.enabled, this.onClickLabel, this.onClick));
         // Closes the group opened above. Groups must stay balanced for the composer.
         composer2.endReplaceableGroup(false);
         return result;

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ScrollableKt (R8-renamed): b = scrollable(state, orientation, overscroll, enabled, reverse, interaction): vertical drags on the node scroll the state. */
+/* Stand-in for Compose's ScrollableKt (R8-renamed ScrollableKt.b): scrollable(state, orientation, overscroll, enabled, reverse, interaction): vertical drags on the node scroll the state. */
 package androidx.compose.foundation.gestures;
 
 import android.view.View;
@@ -9,8 +9,8 @@ import unnamed.Orientation;
 import unnamed.OverscrollEffect;
 import unnamed.ScrollState;
 
-public abstract class a {
-  public static Modifier b(Modifier modifier, ScrollState state, Orientation orientation, OverscrollEffect overscroll, boolean enabled, boolean reverse, Interaction interaction) {
+public abstract class ScrollableKt {
+  public static Modifier scrollable(Modifier modifier, ScrollState state, Orientation orientation, OverscrollEffect overscroll, boolean enabled, boolean reverse, Interaction interaction) {
     return modifier.then(new Modifier() {
       @Override public void applyTo(View v) { LayoutNode.spec(v).scrollable = enabled && orientation == Orientation.Vertical; }
     });

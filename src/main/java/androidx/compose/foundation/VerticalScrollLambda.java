@@ -1,7 +1,7 @@
 /*
  * Composed-modifier lambda that turns a ScrollState into a full vertical-scroll modifier. The
  * chain is scroll semantics, then a shared default modifier, then an overscroll effect's modifier,
- * then gesture handling from gestures.a.b, and finally a ScrollingLayoutElement. The overscroll
+ * then gesture handling from ScrollableKt.scrollable, and finally a ScrollingLayoutElement. The overscroll
  * effect comes from composition locals. When a factory is provided, an OverscrollEffectImpl is
  * remembered. Otherwise a fixed fallback effect is used.
  */
@@ -11,13 +11,13 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import unnamed.OverscrollEffect;
 import unnamed.OverscrollFactory;
 import unnamed.OverscrollLocals;
 import unnamed.Modifier;
 import unnamed.CompositionLocals;
-import unnamed.Function3;
 import unnamed.LayoutDirection;
 import unnamed.Composer;
 import unnamed.FixedSizeAlignment;
@@ -28,27 +28,27 @@ import unnamed.SharedConstants;
 import unnamed.Interaction;
 import unnamed.OverscrollEffectImpl;
 
-public final class d extends Lambda implements Function3 {
-    public final ScrollState e;
+public final class VerticalScrollLambda extends Lambda implements Function3 {
+    public final ScrollState state;
 
-    public d(ScrollState scrollState) {
+    public VerticalScrollLambda(ScrollState scrollState) {
         super(3);
-        this.e = scrollState;
+        this.state = scrollState;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         OverscrollEffect overscrollEffect;
         Modifier composed = (Modifier) obj;
         Composer composer2 = (Composer) obj2;
         ((Number) obj3).intValue();
         composer2.startReplaceableGroup(1478351300);
-        ScrollState scrollState = this.e;
+        ScrollState scrollState = this.state;
         Modifier semanticsModifier = new ScrollSemanticsElement(scrollState);
         // The gesture handler receives the state's own interaction source, so scroll interactions
         // are reported through the ScrollState.
         Interaction interactionSource = scrollState.interactionSource;
-        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
         OverscrollFactory overscrollFactory = (OverscrollFactory) composer2.consume(OverscrollLocals.localOverscrollFactory);
         if (overscrollFactory != null) {
             composer2.startReplaceableGroup(1586021609);
@@ -79,7 +79,7 @@ public final class d extends Lambda implements Function3 {
         LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocals.localLayoutDirection);
         // The same overscroll effect is passed to the gesture handler, so drags can feed the
         // effect whose modifier was attached above.
-        Modifier then2 = androidx.compose.foundation.gestures.a.b(then, scrollState, Orientation.Vertical, overscrollEffect, true, true, interactionSource)
+        Modifier then2 = androidx.compose.foundation.gestures.ScrollableKt.scrollable(then, scrollState, Orientation.Vertical, overscrollEffect, true, true, interactionSource)
                 .then(new ScrollingLayoutElement(scrollState));
         composer2.endReplaceableGroup(false);
         return then2;

@@ -14,15 +14,15 @@ import unnamed.Interaction;
 import unnamed.ModifierCompanion;
 import unnamed.RippleDefaults;
 
-public abstract class c {
-    public static final DefaultIndicationProvider a;
+public abstract class IndicationKt {
+    public static final DefaultIndicationProvider defaultIndication;
 
     static {
         RippleDefaults rippleDefaults = RippleDefaults.Instance;
-        a = new DefaultIndicationProvider(rippleDefaults);
+        defaultIndication = new DefaultIndicationProvider(rippleDefaults);
     }
 
-    public static final Modifier a(Interaction interactionSource, IndicationInstance indication) {
+    public static final Modifier indication(Interaction interactionSource, IndicationInstance indication) {
         Modifier modifier;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         if (indication == null) {
