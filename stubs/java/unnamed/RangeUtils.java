@@ -13,5 +13,5 @@ public class RangeUtils {
   /** kotlin RangesKt.until: from..to-1. */
   public static IntRange until(int from, int to) { kotlin.ranges.IntRange r = kotlin.ranges.RangesKt.until(from, to); return new IntRange(r.getFirst(), r.getLast()); }
   /** kotlinx BuildersKt.launch$default(scope, context, start, block, mask): block launched in scope (mask bit 1: no context given; start is always DEFAULT). */
-  public static Job launch(CoroutineScope scope, Object context, DownloadAction block, int mask) { return new Job(kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : (kotlin.coroutines.CoroutineContext) context, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (Object) block)); }
+  public static kotlinx.coroutines.Job launch(CoroutineScope scope, Object context, DownloadAction block, int mask) { return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : (kotlin.coroutines.CoroutineContext) context, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (Object) block); }
 }
