@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 public final class AnimatableHelper {
-  public static final int stableFlag = 0;
 
   // Compose TwoWayConverter as used here: the value between a and b at fraction f.
   interface Lerp { Object lerp(Object a, Object b, float f); }

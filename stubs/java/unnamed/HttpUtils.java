@@ -1,11 +1,10 @@
-/* Stand-in for OkHttp's internal Util: EMPTY_BYTE_ARRAY, VERIFY_AS_IP_ADDRESS and Array<String>.intersect. */
+/* Stand-in for OkHttp's internal Util: VERIFY_AS_IP_ADDRESS and Array<String>.intersect. */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 
 public final class HttpUtils {
-    public static final byte[] EMPTY_BYTES = new byte[0];
     // An IPv6 literal (hex, colons, dots) or a dotted IPv4 literal.
     public static final RegexHolder IP_ADDRESS_REGEX = new RegexHolder("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
 

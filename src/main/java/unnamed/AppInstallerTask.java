@@ -44,11 +44,11 @@ public final class AppInstallerTask implements Function0 {
      * Shortcut for variant 1: source is the preferences, stateHolder receives the restored game
      * and target is the loading flag.
      */
-    public AppInstallerTask(SharedPreferences sharedPreferences, MutableValueState stateHolder, MutableValueState stateHolder2) {
+    public AppInstallerTask(SharedPreferences sharedPreferences, MutableValueState stateHolder, MutableValueState loadingState) {
         this.variant = 1;
         this.source = sharedPreferences;
         this.stateHolder = stateHolder;
-        this.target = stateHolder2;
+        this.target = loadingState;
     }
 
     @Override
@@ -65,35 +65,34 @@ public final class AppInstallerTask implements Function0 {
             case 1: {
                 SharedPreferences sharedPreferences = (SharedPreferences) source;
                 MutableValueState loadingState = (MutableValueState) target;
-                String string = sharedPreferences.getString("saved_classic_v1", null);
+                String saved = sharedPreferences.getString("saved_classic_v1", null);
                 TetrisGame snapshot;
                 // A missing preference gives a null snapshot without any parsing.
-                if (string != null) {
+                if (saved != null) {
                     snapshot = new TetrisGame();
                     Queue bag = snapshot.bagQueue;
                     try {
-                        List list = Strings.split(string, new String[]{"\n"});
+                        List list = Strings.split(saved, new String[]{"\n"});
                         // The saved text must be exactly 24 newline-separated lines: a header, 20
                         // grid rows, the active piece, the held piece and the bag.
                         if (list.size() != 24) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        List row = Strings.split((CharSequence) list.get(0), new String[]{"|"});
+                        List header = Strings.split((CharSequence) list.get(0), new String[]{"|"});
                         // The header is pipe-separated: a v1 tag, then score, lines cleared, level
                         // and combo.
-                        if (!Objects.areEqual(row.get(0), "v1")) {
+                        if (!Objects.areEqual(header.get(0), "v1")) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        snapshot.score = Long.parseLong((String) row.get(1));
-                        snapshot.linesCleared = Integer.parseInt((String) row.get(2));
-                        snapshot.level = Integer.parseInt((String) row.get(3));
-                        snapshot.combo = Integer.parseInt((String) row.get(4));
+                        snapshot.score = Long.parseLong((String) header.get(1));
+                        snapshot.linesCleared = Integer.parseInt((String) header.get(2));
+                        snapshot.level = Integer.parseInt((String) header.get(3));
+                        snapshot.combo = Integer.parseInt((String) header.get(4));
                         // Lines 1..20 hold the grid rows.
                         int i = 0;
                         while (i < 20) {
                             int rowIndex = i + 1;
-                            String[] simpleString = new String[] { "," };
-                            List rowValues = Strings.split((CharSequence) list.get(rowIndex), simpleString);
+                            List rowValues = Strings.split((CharSequence) list.get(rowIndex), new String[]{","});
                             int column = 0;
                             while (column < 10) {
                                 // Each row needs at least 10 comma-separated longs; extra fields
@@ -103,8 +102,8 @@ public final class AppInstallerTask implements Function0 {
                             }
                             i = rowIndex;
                         }
-                        List list3 = Strings.split((CharSequence) list.get(21), new String[]{"|"});
-                        PieceState activePiece = new PieceState(Piece.valueOf((String) list3.get(0)), Integer.parseInt((String) list3.get(1)), Integer.parseInt((String) list3.get(2)), Integer.parseInt((String) list3.get(3)));
+                        List pieceFields = Strings.split((CharSequence) list.get(21), new String[]{"|"});
+                        PieceState activePiece = new PieceState(Piece.valueOf((String) pieceFields.get(0)), Integer.parseInt((String) pieceFields.get(1)), Integer.parseInt((String) pieceFields.get(2)), Integer.parseInt((String) pieceFields.get(3)));
                         // An active piece that collides with the restored grid rejects the save.
                         if (snapshot.collides(activePiece)) {
                             throw new IllegalArgumentException("Failed requirement.");
@@ -113,8 +112,7 @@ public final class AppInstallerTask implements Function0 {
                         // A held-piece line of - means no held piece.
                         snapshot.heldPiece = Objects.areEqual(list.get(22), "-") ? null : Piece.valueOf((String) list.get(22));
                         bag.clear();
-                        String[] simpleString2 = new String[] { "," };
-                        List pieceValues = Strings.split((CharSequence) list.get(23), simpleString2);
+                        List pieceValues = Strings.split((CharSequence) list.get(23), new String[]{","});
                         List bagNames = new ArrayList<>();
                         for (Object element : pieceValues) {
                             // Blank entries are skipped, so an empty bag line or a trailing comma
@@ -150,11 +148,11 @@ public final class AppInstallerTask implements Function0 {
                 if (newFile != null) {
                     // The permission check applies only from API 26; below that the install intent
                     // is sent directly.
-                    if (Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !context.getPackageManager().canRequestPackageInstalls()) {
                         // stateHolder records whether the user was sent to the settings screen.
                         stateHolder.setValue(Boolean.TRUE);
                         Uri packageUri = Uri.parse("package:" + context.getPackageName());
-                        Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", packageUri).addFlags(268435456);
+                        Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", packageUri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     } else {
                         stateHolder.setValue(Boolean.FALSE);
@@ -170,36 +168,35 @@ public final class AppInstallerTask implements Function0 {
                                 break resolve;
                             }
                             // Pick the configured root with the longest path that contains the file.
-                            Map.Entry closestRoot = null;
-                            for (Object item : provider.roots.entrySet()) {
-                                Map.Entry candidate = (Map.Entry) item;
-                                String rootPath = ((File) candidate.getValue()).getPath();
+                            Map.Entry<String, File> closestRoot = null;
+                            for (Map.Entry<String, File> candidate : provider.roots.entrySet()) {
+                                String rootPath = candidate.getValue().getPath();
                                 String pathToCheck = FileProvider.removeTrailingSlash(absolutePath);
-                                String rootName = FileProvider.removeTrailingSlash(rootPath);
+                                String trimmedRoot = FileProvider.removeTrailingSlash(rootPath);
                                 // A root matches when the path equals it or continues past it with
                                 // a slash, so /data/app matches /data/app/x.apk but not
                                 // /data/application.
-                                if (pathToCheck.equals(rootName) || pathToCheck.startsWith(rootName.concat("/"))) {
+                                if (pathToCheck.equals(trimmedRoot) || pathToCheck.startsWith(trimmedRoot.concat("/"))) {
                                     // The strict comparison keeps the first root found when
                                     // lengths tie.
-                                    if (closestRoot == null || rootPath.length() > ((File) closestRoot.getValue()).getPath().length()) {
+                                    if (closestRoot == null || rootPath.length() > closestRoot.getValue().getPath().length()) {
                                         closestRoot = candidate;
                                     }
                                 }
                             }
                             if (closestRoot != null) {
-                                String rootPath = ((File) closestRoot.getValue()).getPath();
+                                String rootPath = closestRoot.getValue().getPath();
                                 // The root prefix and its separator are stripped; e.g. root /files
                                 // and path /files/u/a.apk give u/a.apk.
                                 String trimmedPath = rootPath.endsWith("/") ? absolutePath.substring(rootPath.length()) : absolutePath.substring(rootPath.length() + 1);
-                                String rootKey = (String) closestRoot.getKey();
+                                String rootKey = closestRoot.getKey();
                                 // The root name is fully encoded, while the relative path keeps
                                 // its slashes.
                                 String encodedPath = Uri.encode(rootKey) + '/' + Uri.encode(trimmedPath, "/");
                                 Uri uri = new Uri.Builder().scheme("content").authority(provider.authority).encodedPath(encodedPath).build();
                                 Intent installIntent = new Intent("android.intent.action.INSTALL_PACKAGE");
                                 installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
-                                installIntent.addFlags(268435457);
+                                installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 context.startActivity(installIntent);
                                 return result;
                             }

@@ -3,9 +3,9 @@ package unnamed;
 import java.text.CharacterIterator;
 
 public final class CharSequenceIterator implements CharacterIterator {
-    public CharSequenceIterator(CharSequence charSequence, int i) {
-        this.text = charSequence;
-        this.endIndex = i;
+    public CharSequenceIterator(CharSequence text, int endIndex) {
+        this.text = text;
+        this.endIndex = endIndex;
         this.index = 0;
     }
 
@@ -14,7 +14,7 @@ public final class CharSequenceIterator implements CharacterIterator {
         try {
             return super.clone();
         }
-        catch(CloneNotSupportedException unused_ex) {
+        catch(CloneNotSupportedException ignored) {
             throw new InternalError();
         }
     }

@@ -91,7 +91,6 @@ public final class ConnectionSpecSelector {
             String[] supportedCipherSuites = socket.getSupportedCipherSuites();
             supportedCipherSuites.getClass();
             NameComparator comparator = CipherSuites.ORDER_BY_NAME;
-            byte[] emptyBytes = HttpUtils.EMPTY_BYTES;
             int fallbackIndex;
             // Finds TLS_FALLBACK_SCSV among the supported suites, leaving -1 when it is absent.
             for(fallbackIndex = 0; true; ++fallbackIndex) {

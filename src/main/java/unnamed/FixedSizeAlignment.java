@@ -14,12 +14,9 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
-import java.nio.charset.Charset;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -108,9 +105,8 @@ public final class FixedSizeAlignment implements SizedMeasurer, Measurable, Dens
    * null without reading the body, so 404 yields null while any 2xx code reads the body.
    * IOException from connecting or reading propagates to the caller.
    */
-  public static final String fetchText(String string) throws IOException {
-    URLConnection openConnection = new URL(string).openConnection();
-    final HttpURLConnection urlConnection = (HttpURLConnection) openConnection;
+  public static final String fetchText(String url) throws IOException {
+    final HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
     try {
       urlConnection.setConnectTimeout(10000);
       urlConnection.setReadTimeout(15000);
@@ -118,13 +114,11 @@ public final class FixedSizeAlignment implements SizedMeasurer, Measurable, Dens
       if (200 > responseCode || responseCode >= 300) {
         return null;
       }
-      InputStream inputStream = urlConnection.getInputStream();
-      Charset charset = Charsets.UTF_8;
       BufferedReader bufferedReader =
-          new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
-      String string2;
+          new BufferedReader(new InputStreamReader(urlConnection.getInputStream(), Charsets.UTF_8), 8192);
+      String text;
       try {
-        string2 = TextStreamsKt.readText(bufferedReader);
+        text = TextStreamsKt.readText(bufferedReader);
       } catch (Throwable th) {
         // closes the reader, attaching any close failure to the original error
         Closeables.closeFinally(bufferedReader, th);
@@ -133,7 +127,7 @@ public final class FixedSizeAlignment implements SizedMeasurer, Measurable, Dens
       // Reached only after a successful read; on failure the catch block closes the reader
       // instead, so it is closed exactly once on either path.
       bufferedReader.close();
-      return string2;
+      return text;
     } finally {
       // Runs on every exit, including the early null return and thrown exceptions, so the
       // connection is always released.
@@ -148,11 +142,11 @@ public final class FixedSizeAlignment implements SizedMeasurer, Measurable, Dens
    */
   public static ButtonColors defaultColors(Composer composer) {
     ThemeData themeColors = (ThemeData) composer.consume(ThemeTokens.LocalThemeData);
-    ButtonColors metricColors = themeColors.defaultButtonColors;
+    ButtonColors colors = themeColors.defaultButtonColors;
     // The replace group is opened whether or not the cache is hit, so the composer sees the same
     // group structure on both paths.
     composer.startReplaceGroup(1540400102);
-    if (metricColors == null) {
+    if (colors == null) {
       long transparent;
       ButtonColors created;
       // Arguments are positional and must follow the ButtonColors constructor order. Each one is a
@@ -207,10 +201,10 @@ public final class FixedSizeAlignment implements SizedMeasurer, Measurable, Dens
       // Stored on the theme before returning, so the next call with this ThemeData skips
       // construction.
       themeColors.defaultButtonColors = created;
-      metricColors = created;
+      colors = created;
     }
     composer.endGroup(false);
-    return metricColors;
+    return colors;
   }
 
   @Override
@@ -381,7 +375,6 @@ public final class FixedSizeAlignment implements SizedMeasurer, Measurable, Dens
           (Boolean)
               StateUtils.collectIsFocusedAsState(interaction, composer, dirty1 >> 6 & 0xe)
                   .getValue();
-      float spacing = Dimens.Spacing;
       long indicatorColor;
       // Disabled takes precedence over focus, so a disabled control uses the disabled indicator
       // color even while focused.
@@ -412,13 +405,12 @@ public final class FixedSizeAlignment implements SizedMeasurer, Measurable, Dens
         // Only the width target depends on focus; a disabled control always uses unfocusedWidth,
         // with no animation.
         float targetWidth = focused ? focusedWidth : unfocusedWidth;
-        AnimationSpec focusedWidthSpec = AnimationSpecs.tween(150, 6, null);
-        int stable = AnimatableHelper.stableFlag;
+        AnimationSpec widthSpec = AnimationSpecs.tween(150, 6, null);
         widthState =
             AnimatableHelper.animateValue(
                 new Dp(targetWidth),
                 DpConverter.VectorConverter,
-                focusedWidthSpec,
+                widthSpec,
                 "DpAnimation",
                 composer,
                 384);

@@ -56,7 +56,7 @@ public final class HostnameMatcher implements HostnameVerifier {
     }
 
     // True when the UTF-8 encoding of the string takes exactly one byte per character.
-    public static boolean utf8Length(String str) {
+    public static boolean isAscii(String str) {
         int length = str.length();
         int endIndex = str.length();
         if(endIndex >= 0) {
@@ -108,10 +108,9 @@ public final class HostnameMatcher implements HostnameVerifier {
 
     public static boolean matchesCertificate(String host, X509Certificate x509Cert) {
         host.getClass();
-        RegexHolder ipAddressRegex = HttpUtils.IP_ADDRESS_REGEX;
         // An IP-literal host is compared only with IP address entries, after both sides go through
         // canonicalHost.
-        if(ipAddressRegex.pattern.matcher(host).matches()) {
+        if(HttpUtils.IP_ADDRESS_REGEX.pattern.matcher(host).matches()) {
             String canonicalHost = Closeables.canonicalHost(host);
             List ipNames = HostnameMatcher.getSubjectAltNames(x509Cert, 7);
             if(ipNames.isEmpty()) {
@@ -133,7 +132,7 @@ public final class HostnameMatcher implements HostnameVerifier {
 
         // Lower-casing with a fixed locale applies only to all-ASCII names, so case folding never
         // depends on the device locale.
-        if(HostnameMatcher.utf8Length(host)) {
+        if(HostnameMatcher.isAscii(host)) {
             host = host.toLowerCase(Locale.US);
         }
 
@@ -164,7 +163,7 @@ public final class HostnameMatcher implements HostnameVerifier {
                     pattern = pattern.concat(".");
                 }
 
-                if(HostnameMatcher.utf8Length(pattern)) {
+                if(HostnameMatcher.isAscii(pattern)) {
                     pattern = pattern.toLowerCase(Locale.US);
                 }
 
@@ -206,7 +205,7 @@ public final class HostnameMatcher implements HostnameVerifier {
         host.getClass();
         session.getClass();
         // Non-ASCII host names are rejected outright.
-        if(HostnameMatcher.utf8Length(host)) {
+        if(HostnameMatcher.isAscii(host)) {
             try {
                 // Only the first peer certificate is checked; an SSLException while reading the
                 // peer chain counts as no match.
@@ -214,7 +213,7 @@ public final class HostnameMatcher implements HostnameVerifier {
                 peerCertificate.getClass();
                 return HostnameMatcher.matchesCertificate(host, ((X509Certificate) peerCertificate));
             }
-            catch(SSLException unused_ex) {
+            catch(SSLException ignored) {
                 return false;
             }
         }

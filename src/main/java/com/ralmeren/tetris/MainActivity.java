@@ -106,13 +106,13 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         if (intent != null) {
-            String loc = intent.getStringExtra("debug_locale");
+            String localeTag = intent.getStringExtra("debug_locale");
             // The tag is written only when it differs from the one already applied. It takes
             // effect on the next attachBaseContext, which reads the file only in debuggable
             // builds.
-            if (loc != null && !loc.equals(debugLocale)) {
+            if (localeTag != null && !localeTag.equals(debugLocale)) {
                 File f = new File(getFilesDir(), "debug_locale.txt");
-                Utils.writeText(f, loc);
+                Utils.writeText(f, localeTag);
             }
         }
         Thread.UncaughtExceptionHandler prev = Thread.getDefaultUncaughtExceptionHandler();
@@ -120,7 +120,6 @@ public final class MainActivity extends BaseActivity {
         Thread.setDefaultUncaughtExceptionHandler(
                 new CrashHandler(this, prev)
         );
-        int defaultScrim = SystemBarDefaults.DarkScrim;
         SystemBarStyle statusStyle = new SystemBarStyle(
                 0,
                 0,
@@ -132,38 +131,36 @@ public final class MainActivity extends BaseActivity {
                 NightModeCheck.Default
         );
         View decorView = getWindow().getDecorView();
-        boolean isDarkBefore = ((Boolean) NightModeCheck.Default.invoke(
+        boolean statusBarIsDark = ((Boolean) NightModeCheck.Default.invoke(
                 decorView.getResources())
         ).booleanValue();
-        boolean isDarkAfter = ((Boolean) NightModeCheck.Default.invoke(
+        boolean navigationBarIsDark = ((Boolean) NightModeCheck.Default.invoke(
                 decorView.getResources())
         ).booleanValue();
 
         EdgeToEdgeImpl impl;
         // Checks the newest level first. For example, SDK 29 gets EdgeToEdgeApi29, and anything
         // below 26 gets EdgeToEdgeBase.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             impl = new EdgeToEdgeApi30();
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             impl = new EdgeToEdgeApi29();
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             impl = new EdgeToEdgeApi28();
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             impl = new EdgeToEdgeApi26();
         } else {
             impl = new EdgeToEdgeBase();
         }
         Window window = getWindow();
-        impl.enable(statusStyle, navStyle, window, decorView, isDarkBefore, isDarkAfter);
+        impl.enable(statusStyle, navStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
 
-        Window win = getWindow();
         // setUp runs after enable on the same implementation.
-        impl.setUp(win);
+        impl.setUp(window);
 
         MainContent content = Singletons.mainContent;
 
-        ViewGroup.LayoutParams params = LayoutDefaults.Default;
-        ViewGroup contentParent = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup contentParent = getWindow().getDecorView().findViewById(android.R.id.content);
         boolean reused = false;
         // getChildAt returns null when the content frame is empty. The instanceof test then fails
         // and a new ComposeView is created.
@@ -177,9 +174,9 @@ public final class MainActivity extends BaseActivity {
             reused = true;
         }
         if (!reused) {
-            ComposeView cv2 = new ComposeView(this);
-            cv2.setParentCompositionContext(null);
-            cv2.setContent(content);
+            ComposeView composeView = new ComposeView(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
 
             View root = getWindow().getDecorView();
             // Each owner tag is set only if none is already found. They are registered before
@@ -194,7 +191,7 @@ public final class MainActivity extends BaseActivity {
             if (ViewTreeSavedStateRegistryOwner.get(root) == null) {
                 root.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(cv2, LayoutDefaults.Default);
+            setContentView(composeView, LayoutDefaults.Default);
         }
     }
 

@@ -91,7 +91,7 @@ public final class UpdateDownloadService extends Service {
         UpdateInfo info;
         // From API 33 the typed lookup is used. Below that, the untyped "extra_info" extra is
         // checked with instanceof, so a wrong type becomes null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             info = intent != null ? (UpdateInfo) IntentCompat.getSerializable(intent) : null;
         } else {
             Serializable ser = intent != null ? intent.getSerializableExtra("extra_info") : null;
@@ -104,7 +104,7 @@ public final class UpdateDownloadService extends Service {
         }
 
         // A start request is refused while a download is running or a result is still pending.
-        if (((Boolean) CancelState.running.getValue()).booleanValue()
+        if (CancelState.running.getValue()
                 || CancelState.pendingResult.getValue() != null) {
             stopSelf();
             return START_NOT_STICKY;
@@ -115,9 +115,9 @@ public final class UpdateDownloadService extends Service {
 
         // API 34 and 29 go through ForegroundCompat. Older versions call startForeground directly
         // with id 1001.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ForegroundCompat.startForeground34(this, notification);
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ForegroundCompat.startForeground29(this, notification);
         } else {
             startForeground(1001, notification);
@@ -192,8 +192,7 @@ public final class UpdateDownloadService extends Service {
 
         int clamped = percent < 0 ? 0 : percent;
         boolean indeterminate = percent < 0;
-        int max = 100;
-        builder.progressMax = max;
+        builder.progressMax = 100;
         builder.progress = clamped;
         builder.progressIndeterminate = indeterminate;
 
@@ -244,7 +243,7 @@ public final class UpdateDownloadService extends Service {
      * so calling this before every notification adds nothing after the first time.
      */
     public final void createNotificationChannel() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager nm = getSystemService(NotificationManager.class);
             NotificationChannel existing = ChannelsHelper.getChannel(nm);
             if (existing == null) {
