@@ -73,16 +73,16 @@ class DispatchCoroutine(
                     CoreUtils.throwIfFailure(data)
                     // Three fresh holders are shared with the collector, together with the
                     // handler, for the whole collection of the events stream.
-                    val op1 = Ref.ObjectRef<Any?>()
-                    val op2 = Ref.ObjectRef<Any?>()
-                    val op3 = Ref.ObjectRef<Any?>()
-                    val drawScope = label as InputHandler
-                    val coroutineScope = drawScope.input.events
-                    val collector = EventCollector(op1, op2, op3, drawScope, 2)
+                    val down = Ref.ObjectRef<Any?>()
+                    val move = Ref.ObjectRef<Any?>()
+                    val up = Ref.ObjectRef<Any?>()
+                    val handler = label as InputHandler
+                    val events = handler.input.events
+                    val collector = EventCollector(down, move, up, handler, 2)
                     // State is set before collect so that the resume lands in the state 1 branch,
                     // which only rethrows a failure and completes.
                     state = 1
-                    EventStream.collect(coroutineScope, collector, this)
+                    EventStream.collect(events, collector, this)
                     outcome = suspended
                 }
                 outcome
@@ -97,11 +97,11 @@ class DispatchCoroutine(
                     }
                 } else {
                     CoreUtils.throwIfFailure(data)
-                    val gestureDetector = label as InputTarget
+                    val target = label as InputTarget
                     state = 1
                     // Passes null as the second argument; the case suspends only if awaitInput
                     // reports suspension, otherwise it completes with Unit.
-                    if (ComposeHelpers.awaitInput(gestureDetector, null, this) === suspended) {
+                    if (ComposeHelpers.awaitInput(target, null, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -111,7 +111,7 @@ class DispatchCoroutine(
                 // Resuming at state 1 means a signal was just received, so the first wait is
                 // skipped. Resuming at state 2 means a frame arrived, so the pending work runs
                 // before waiting for the next signal.
-                val job = label as FrameDriver
+                val driver = label as FrameDriver
                 var awaitSignal = true
                 when (state) {
                     0 -> CoreUtils.throwIfFailure(data)
@@ -121,7 +121,7 @@ class DispatchCoroutine(
                     }
                     2 -> {
                         CoreUtils.throwIfFailure(data)
-                        job.pending?.let { (it as PendingWorkImpl).run() }
+                        driver.pending?.let { (it as PendingWorkImpl).run() }
                     }
                     else -> {
                         ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -129,7 +129,7 @@ class DispatchCoroutine(
                     }
                 }
                 if (awaitSignal) {
-                    val signal = job.signal
+                    val signal = driver.signal
                     if (signal != null) {
                         state = 1
                         if (signal.receive(this) === suspended) {
@@ -141,17 +141,16 @@ class DispatchCoroutine(
                 // for a signal. A pass can only end through a suspension, so this case never
                 // completes normally.
                 while (true) {
-                    if (job.pending != null) {
-                        val overbounceSpec = FrameActions.IDLE
+                    if (driver.pending != null) {
                         state = 2
-                        if (FrameClocks.of(context).withFrame(FrameCallback(overbounceSpec, 1), this) === suspended) {
+                        if (FrameClocks.of(context).withFrame(FrameCallback(FrameActions.IDLE, 1), this) === suspended) {
                             break
                         }
                         // Pending is read again after the frame, so work cleared while waiting is
                         // skipped.
-                        job.pending?.let { (it as PendingWorkImpl).run() }
+                        driver.pending?.let { (it as PendingWorkImpl).run() }
                     }
-                    val signal = job.signal
+                    val signal = driver.signal
                     if (signal != null) {
                         state = 1
                         if (signal.receive(this) === suspended) {
@@ -192,11 +191,11 @@ class DispatchCoroutine(
                     }
                 } else {
                     CoreUtils.throwIfFailure(data)
-                    val coroutine = label as ScopedTask
+                    val task = label as ScopedTask
                     state = 1
-                    // Runs the task's own block with the task as its receiver, and takes the
-                    // block's result as the case's result unless it suspended.
-                    if (coroutine.block.invoke(coroutine, this) === suspended) {
+                    // Runs the task's own block with the task as its receiver; the case completes
+                    // with Unit unless the block suspends.
+                    if (task.block.invoke(task, this) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -132,8 +132,7 @@ public abstract class FontUtils implements UiComponent {
     }
     RecomposeScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      final int i = 4;
-      endRestartGroup.block = new ButtonRestartLambda($changed, i, onClick, label);
+      endRestartGroup.block = new ButtonRestartLambda($changed, 4, onClick, label);
     }
   }
 
@@ -151,21 +150,20 @@ public abstract class FontUtils implements UiComponent {
       // into wrap's second. For example, 4 becomes 32.
       ThemeWrapper.wrap(false, content, composer, $dirty << 3 & 112);
       final FillElement fillMaxSize$default = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-      final long daySurfaceTop = Palette.SURFACE;
+      final long surfaceColor = Palette.SURFACE;
       final PanelLambda panelContent = new PanelLambda(content, 2);
-      SurfaceViews.surface(fillMaxSize$default, null, daySurfaceTop, Objects.composableLambda(712578749, panelContent, composer), composer, 12582918, 122);
+      SurfaceViews.surface(fillMaxSize$default, null, surfaceColor, Objects.composableLambda(712578749, panelContent, composer), composer, 12582918, 122);
     }
-    RecomposeScope endRestartGroup2 = composer.endRestartGroup();
-    if (endRestartGroup2 != null) {
-      final int i2 = 3;
-      endRestartGroup2.block = new PanelLambda(content, $changed, i2);
+    RecomposeScope endRestartGroup = composer.endRestartGroup();
+    if (endRestartGroup != null) {
+      endRestartGroup.block = new PanelLambda(content, $changed, 3);
     }
   }
 
   /**
    * Packs start into the high 32 bits and end into the low 32. The mask stops end's sign bit from
    * spreading into the high half. Example: (2, 5) gives 0x0000000200000005. If either bound is
-   * negative, Errors.fail is called and 0L is returned.
+   * negative, Errors.fail throws IllegalArgumentException.
    */
   public static final long packRange(int start, int end) {
     if (start < 0) {
@@ -239,8 +237,8 @@ public abstract class FontUtils implements UiComponent {
     float halfHeight = size * 0.7f;
     final Path path = arrow.path;
     path.moveTo(centerX + baseOffset, centerY - halfHeight);
-    arrow.lineTo(Offsets.x(center) - length * 0.35f, Offsets.y(center));
-    arrow.lineTo(Offsets.x(center) + baseOffset, Offsets.y(center) + halfHeight);
+    arrow.lineTo(centerX - length * 0.35f, centerY);
+    arrow.lineTo(centerX + baseOffset, centerY + halfHeight);
     path.close();
     scope.drawPath(arrow, color);
   }
@@ -250,25 +248,25 @@ public abstract class FontUtils implements UiComponent {
    * lines, an optional highlighted row, glow cells, filled cells and the overlay. highlightRow is
    * always 11 unless bit 8 of $changed clears it.
    */
-  public static void drawGridLines(final DrawSurface scope, final List cells, final List glowDots, final long highlightCell, final GridOverlay batteryOverlay, int $changed) {
+  public static void drawGridLines(final DrawSurface scope, final List cells, final List glowDots, final long glowDotColor, final GridOverlay gridOverlay, int $changed) {
     // Bits of $changed select the default for the matching argument.
     Number highlightRow = 11;
     final Iterable glowCells = ($changed & 2) != 0 ? EmptyList.INSTANCE : glowDots;
-    final long glowColor = ($changed & 4) != 0 ? 4294967295L : highlightCell;
+    final long glowColor = ($changed & 4) != 0 ? 4294967295L : glowDotColor;
     GridOverlay overlay = null;
     if (($changed & 8) != 0) {
       highlightRow = null;
     }
     if (($changed & 16) == 0) {
-      overlay = batteryOverlay;
+      overlay = gridOverlay;
     }
     // Lays out 8 columns by 12 rows of square cells with a margin of 4% of the smaller side.
     // Example: a 400 by 700 surface gives margin 16 and fits (400-32)/8 = 46 and (700-32)/12 ≈
     // 55.7. Taking the smaller gives cellPx 46 and a 368 by 552 grid centered at offset (16, 74).
-    final float canvasWidth = Sizes.minDimension(scope.getSize());
-    float cellSize = canvasWidth * 0.04f;
-    float actualCellW = (Sizes.width(scope.getSize()) - cellSize * 2) / 8.0f;
-    float actualCellH = (Sizes.height(scope.getSize()) - cellSize * 2) / 12.0f;
+    final float minSide = Sizes.minDimension(scope.getSize());
+    float margin = minSide * 0.04f;
+    float actualCellW = (Sizes.width(scope.getSize()) - margin * 2) / 8.0f;
+    float actualCellH = (Sizes.height(scope.getSize()) - margin * 2) / 12.0f;
     float cellPx = Math.min(actualCellW, actualCellH);
     float gridWidth = cellPx * 8.0f;
     float gridHeight = cellPx * 12.0f;
@@ -292,13 +290,13 @@ public abstract class FontUtils implements UiComponent {
       DrawSurface.drawLine(scope, lineColor, OffsetFactory.of(offsetX + inset, lineY), OffsetFactory.of(offsetX + gridWidth - inset, lineY), 0f, 0, 504);
     }
     if (highlightRow != null) {
-      final int br = highlightRow.intValue();
-      final long hl = Color.withAlpha(0.85f, Palette.ACCENT);
-      final float inset2 = cellPx * 0.06f;
-      final long hlOffset = OffsetFactory.of(offsetX + inset2, offsetY + br * cellPx + inset2);
+      final int row = highlightRow.intValue();
+      final long highlightColor = Color.withAlpha(0.85f, Palette.ACCENT);
+      final float highlightInset = cellPx * 0.06f;
+      final long hlOffset = OffsetFactory.of(offsetX + highlightInset, offsetY + row * cellPx + highlightInset);
       final long hlSize = v4.packSize(gridWidth - cellPx * 0.12f, cellPx - cellPx * 0.12f);
       float radius = cellPx * 0.15f;
-      DrawSurface.drawRoundRect(scope, hl, hlOffset, hlSize, StateUtils.cornerRadius(radius, radius), null, 240);
+      DrawSurface.drawRoundRect(scope, highlightColor, hlOffset, hlSize, StateUtils.cornerRadius(radius, radius), null, 240);
     }
     for (ValuePair cell : (Iterable<ValuePair>) glowCells) {
       // Pairs hold row then column, but drawGlowCell takes column first. The triples below do the
@@ -323,16 +321,15 @@ public abstract class FontUtils implements UiComponent {
    * is returned. A null cache directory, or 100 taken or failing names, give null.
    */
   public static File createTempFontFile(Context context) {
-    final File file = context.getCacheDir();
-    if (file == null) {
+    final File cacheDir = context.getCacheDir();
+    if (cacheDir == null) {
       return null;
     }
-    final String f2 = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
+    final String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
     for (int i = 0; i < 100; i++) {
-      final File fontFile = new File(file, new StringBuilder().append(f2).append(i).toString());
+      final File fontFile = new File(cacheDir, prefix + i);
       try {
-        final boolean newFile = fontFile.createNewFile();
-        if (newFile) return fontFile;
+        if (fontFile.createNewFile()) return fontFile;
       } catch (IOException e) {
         continue;
       }
@@ -341,14 +338,15 @@ public abstract class FontUtils implements UiComponent {
   }
 
   /**
-   * True when Character.getType of ch is one of seven fixed category codes. ch is an int code
-   * point, so supplementary characters are classified too.
+   * True when Character.getType of ch is one of the seven punctuation categories. ch is an int
+   * code point, so supplementary characters are classified too.
    */
   public static boolean isPunctuation(final int ch) {
-    final int n = Character.getType(ch);
-    final boolean b = n == 23 || n == 20 || n == 22 || n == 30;
-    final boolean otherPunctuation = n == 29 || n == 24 || n == 21;
-    return b || otherPunctuation;
+    final int type = Character.getType(ch);
+    return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION
+        || type == Character.END_PUNCTUATION || type == Character.FINAL_QUOTE_PUNCTUATION
+        || type == Character.INITIAL_QUOTE_PUNCTUATION || type == Character.OTHER_PUNCTUATION
+        || type == Character.START_PUNCTUATION;
   }
 
   /**
@@ -359,11 +357,11 @@ public abstract class FontUtils implements UiComponent {
    */
   public static MappedByteBuffer mapFontFile(final Context context, final Uri uri) {
     final ContentResolver resolver = context.getContentResolver();
-    try (ParcelFileDescriptor it = resolver.openFileDescriptor(uri, "r", null)) {
-      if (it == null) {
+    try (ParcelFileDescriptor descriptor = resolver.openFileDescriptor(uri, "r", null)) {
+      if (descriptor == null) {
         return null;
       }
-      try (FileInputStream fis = new FileInputStream(it.getFileDescriptor())) {
+      try (FileInputStream fis = new FileInputStream(descriptor.getFileDescriptor())) {
         final FileChannel fc = fis.getChannel();
         final long size = fc.size();
         return fc.map(FileChannel.MapMode.READ_ONLY, 0L, size);

@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PlaybackJob(
-    val lockController: EffectPlayer,
+    val effectPlayer: EffectPlayer,
     val animatable: FloatAnimation,
-    val frameClock: HoldTracker,
+    val holdTracker: HoldTracker,
     val stateHolder: StateRef<TetrisGame>,
     val enabledFlags: BooleanArray,
     val controller: GameController,
@@ -41,7 +41,7 @@ class PlaybackJob(
     }
 
     override fun create(completion: Continuation<Any?>, result: Any?): Continuation<Any?> =
-        PlaybackJob(lockController, animatable, frameClock, stateHolder, enabledFlags, controller, completion)
+        PlaybackJob(effectPlayer, animatable, holdTracker, stateHolder, enabledFlags, controller, completion)
 
     override fun invokeSuspend(data: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -101,7 +101,7 @@ class PlaybackJob(
                         }
                         step = 1
                     } else if (stateHolder.value.pendingClearRows.isNotEmpty()) {
-                        EffectPlayer.play(lockController, Effect.Clear)
+                        EffectPlayer.play(effectPlayer, Effect.Clear)
                         stage = 2
                         // The snap to 0 comes before the animation to 1 at step 2, so every clear
                         // animation starts from the same value.
@@ -152,7 +152,7 @@ class PlaybackJob(
                     // Runs only after the animation to 1 has finished, so lines are removed once
                     // the clear animation is over.
                     stateHolder.value.clearLines()
-                    GameLoopSupport.nextPiece(lockController, stateHolder, controller, enabledFlags)
+                    GameLoopSupport.nextPiece(effectPlayer, stateHolder, controller, enabledFlags)
                     step = 0
                 }
                 4 -> {
@@ -173,8 +173,8 @@ class PlaybackJob(
                     // Input counts as held only if it was seen within the last 150 ms and still
                     // equals the held value. heldFor is clamped to 0 if heldSince is later than
                     // now.
-                    if (now - frameClock.lastSeenAt <= 150L && activeInput == frameClock.heldValue) {
-                        heldFor = now - frameClock.heldSince
+                    if (now - holdTracker.lastSeenAt <= 150L && activeInput == holdTracker.heldValue) {
+                        heldFor = now - holdTracker.heldSince
                         if (heldFor < 0L) heldFor = 0L
                     }
                     // A held input shortens the remaining lock delay.
@@ -217,9 +217,9 @@ class PlaybackJob(
                             // since pending rows get the clear effect on the next pass.
                             stateHolder.value.stepDown()
                             if (stateHolder.value.pendingClearRows.isEmpty()) {
-                                EffectPlayer.play(lockController, Effect.Lock)
+                                EffectPlayer.play(effectPlayer, Effect.Lock)
                             }
-                            GameLoopSupport.nextPiece(lockController, stateHolder, controller, enabledFlags)
+                            GameLoopSupport.nextPiece(effectPlayer, stateHolder, controller, enabledFlags)
                         }
                         step = 0
                     }
@@ -237,7 +237,7 @@ class PlaybackJob(
                             stateHolder.value.pendingClearRows.isEmpty()
                         ) {
                             stateHolder.value.stepDown()
-                            GameLoopSupport.nextPiece(lockController, stateHolder, controller, enabledFlags)
+                            GameLoopSupport.nextPiece(effectPlayer, stateHolder, controller, enabledFlags)
                         }
                         step = 0
                     } else {

@@ -17,8 +17,8 @@ public final class SceneDrawer implements Function1 {
      */
     public final int variant;
 
-    public SceneDrawer(int i) {
-        this.variant = i;
+    public SceneDrawer(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -29,21 +29,21 @@ public final class SceneDrawer implements Function1 {
                 BaseEntry it = (BaseEntry) obj;
                 // Returns the argument unchanged only when it is a GroupEntry; any other entry,
                 // and null, give null because instanceof is false for them.
-                return it instanceof GroupEntry ? (GroupEntry) it : null;
+                return it instanceof GroupEntry ? it : null;
             case 1:
                 CanvasScope onDrawWithContent = (CanvasScope) obj;
-                // z is the tile side and z2 the corner radius, both converted from the given
-                // values to pixels through the scope so the scene scales with density.
-                float z = onDrawWithContent.toPx(34.0f);
-                float z2 = onDrawWithContent.toPx(8.0f);
-                long d = CommonUtils.cornerRadius(z2, z2);
-                // Centers the group: the top row is three tiles (3 * z) wide and the group two
-                // tiles (2 * z) tall, so the top-left sits 1.5 tiles left of and one tile above
-                // the center. On a 400 x 300 px canvas with z = 34: d2 = 200 - 51 = 149, b2 = 150
-                // - 34 = 116.
-                float d2 = (PackedSize.width(onDrawWithContent.getSize()) / 2.0f) - (1.5f * z);
-                float b2 = (PackedSize.height(onDrawWithContent.getSize()) / 2.0f) - z;
-                long b = GeometryUtils.offset(PackedSize.width(onDrawWithContent.getSize()) / 2.0f, PackedSize.height(onDrawWithContent.getSize()) / 2.0f);
+                // tileSize is the tile side and cornerPx the corner radius, both converted from the
+                // given values to pixels through the scope so the scene scales with density.
+                float tileSize = onDrawWithContent.toPx(34.0f);
+                float cornerPx = onDrawWithContent.toPx(8.0f);
+                long cornerRadius = CommonUtils.cornerRadius(cornerPx, cornerPx);
+                // Centers the group: the top row is three tiles (3 * tileSize) wide and the group
+                // two tiles (2 * tileSize) tall, so the top-left sits 1.5 tiles left of and one tile
+                // above the center. On a 400 x 300 px canvas with tileSize = 34: left = 200 - 51 =
+                // 149, top = 150 - 34 = 116.
+                float left = (PackedSize.width(onDrawWithContent.getSize()) / 2.0f) - (1.5f * tileSize);
+                float top = (PackedSize.height(onDrawWithContent.getSize()) / 2.0f) - tileSize;
+                long center = GeometryUtils.offset(PackedSize.width(onDrawWithContent.getSize()) / 2.0f, PackedSize.height(onDrawWithContent.getSize()) / 2.0f);
                 DrawContextHolder drawContext = onDrawWithContent.getDrawContext();
                 long previousSize = drawContext.getSize();
                 // The save must come before the rotation so the rotation is undone afterwards; the
@@ -51,17 +51,16 @@ public final class SceneDrawer implements Function1 {
                 // above, even when a draw call throws.
                 drawContext.getCanvas().save();
                 try {
-                    ((CanvasTransform) drawContext.transform).rotate(-8.0f, b);
-                    long j3 = ColorConstants.BASE;
-                    // Tiles step by exactly z, so they touch edge to edge: three across the top at
-                    // d2, d2 + z and d2 + 2z, with the middle one in ACCENT, plus one under the
-                    // middle tile.
-                    lineTile(onDrawWithContent, j3, GeometryUtils.offset(d2, b2), z, d);
-                    long j4 = ColorConstants.ACCENT;
-                    float d3 = d2 + z;
-                    lineTile(onDrawWithContent, j4, GeometryUtils.offset(d3, b2), z, d);
-                    lineTile(onDrawWithContent, j3, GeometryUtils.offset((2.0f * z) + d2, b2), z, d);
-                    lineTile(onDrawWithContent, j3, GeometryUtils.offset(d3, b2 + z), z, d);
+                    drawContext.transform.rotate(-8.0f, center);
+                    long baseColor = ColorConstants.BASE;
+                    // Tiles step by exactly tileSize, so they touch edge to edge: three across the
+                    // top at left, left + tileSize and left + 2 * tileSize, with the middle one in
+                    // ACCENT, plus one under the middle tile.
+                    lineTile(onDrawWithContent, baseColor, GeometryUtils.offset(left, top), tileSize, cornerRadius);
+                    float middleLeft = left + tileSize;
+                    lineTile(onDrawWithContent, ColorConstants.ACCENT, GeometryUtils.offset(middleLeft, top), tileSize, cornerRadius);
+                    lineTile(onDrawWithContent, baseColor, GeometryUtils.offset((2.0f * tileSize) + left, top), tileSize, cornerRadius);
+                    lineTile(onDrawWithContent, baseColor, GeometryUtils.offset(middleLeft, top + tileSize), tileSize, cornerRadius);
                 } finally {
                     MiscUtils.restoreCanvas(drawContext, previousSize);
                 }
@@ -71,8 +70,8 @@ public final class SceneDrawer implements Function1 {
                 // The gradient runs from the origin to the bottom-right corner, since its end
                 // offset is the full width and height.
                 List gradientColors = CommonUtils.listOf(new Color[]{new Color(ColorUtils.fromArgb(859974766)), new Color(ColorUtils.fromArgb(4336750))});
-                long b7 = GeometryUtils.offset(PackedSize.width(onDrawBehind.getSize()), PackedSize.height(onDrawBehind.getSize()));
-                CanvasScope.drawRect(onDrawBehind, new GradientBrush(gradientColors, b7), 0L, 0L, 0.0f, null, 126);
+                long gradientEnd = GeometryUtils.offset(PackedSize.width(onDrawBehind.getSize()), PackedSize.height(onDrawBehind.getSize()));
+                CanvasScope.drawRect(onDrawBehind, new GradientBrush(gradientColors, gradientEnd), 0L, 0L, 0.0f, null, 126);
                 // Piece positions are fractions of the canvas size, so the two pieces keep the
                 // same relative place on any canvas; each gets its own cell layout, color and tilt
                 // (-14 and 18).
@@ -92,16 +91,14 @@ public final class SceneDrawer implements Function1 {
                 // element but the first.
                 long[] values = (long[]) obj;
                 StringBuilder sb = new StringBuilder();
-                sb.append((CharSequence) "");
                 int i = 0;
-                for (long j5 : values) {
+                for (long value : values) {
                     i++;
                     if (i > 1) {
-                        sb.append((CharSequence) ",");
+                        sb.append(",");
                     }
-                    sb.append((CharSequence) String.valueOf(j5));
+                    sb.append(value);
                 }
-                sb.append((CharSequence) "");
                 return sb.toString();
             case 6:
                 CanvasScope drawWithCache = (CanvasScope) obj;

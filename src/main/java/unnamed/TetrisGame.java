@@ -78,7 +78,7 @@ public final class TetrisGame {
   public final boolean collides(PieceState piece) {
     Iterator<int[]> cellIterator = piece.cells().iterator();
     while (cellIterator.hasNext()) {
-      int[] cell = (int[]) cellIterator.next();
+      int[] cell = cellIterator.next();
       int row = cell[0];
       int col = cell[1];
       if (col < 0 || col >= 10 || row >= 20 || row >= 0 && grid[row][col] != 0L) {
@@ -102,9 +102,9 @@ public final class TetrisGame {
 
     IntRange range = RangeUtils.until(0, 20);
     ArrayList keepRowIndices = new ArrayList();
-    Iterator iterator2 = range.iterator();
+    Iterator iterator = range.iterator();
     while (true) {
-      IntIterator rowIterator = (IntIterator) iterator2;
+      IntIterator rowIterator = (IntIterator) iterator;
       if (!rowIterator.hasMore) {
         break;
       }
@@ -250,9 +250,9 @@ public final class TetrisGame {
     ArrayList cells = this.activePiece.cells();
     int size = cells.size();
     for (int i = 0; i < size; i++) {
-      int[] it = (int[]) cells.get(i);
-      int y = it[0];
-      int x = it[1];
+      int[] cell = (int[]) cells.get(i);
+      int y = cell[0];
+      int x = cell[1];
       // Cells outside the grid, such as those above row 0, are dropped rather than written.
       if (y >= 0 && y < 20 && x >= 0 && x < 10) {
         this.grid[y][x] = this.activePiece.piece.color;
@@ -267,8 +267,8 @@ public final class TetrisGame {
       if (!rowIterator.hasMore) {
         break;
       }
-      Object y = rowIterator.next();
-      long[] line = this.grid[((Number) y).intValue()];
+      Object row = rowIterator.next();
+      long[] line = this.grid[((Number) row).intValue()];
       boolean isFullLine = true;
       for (long cell : line) {
         if (cell == 0L) {
@@ -277,7 +277,7 @@ public final class TetrisGame {
         }
       }
       if (isFullLine) {
-        fullLineIndices.add(y);
+        fullLineIndices.add(row);
       }
     }
     // Without full rows the combo ends and the next piece spawns at once. Otherwise spawning waits
@@ -297,11 +297,10 @@ public final class TetrisGame {
     // begins.
     while (this.bagQueue.count <= 5) {
       if (this.upcomingQueue.isEmpty()) {
-        Random2 t = this.randomizer;
         List shuffled = new ArrayList(Piece.entries);
         // Fisher-Yates shuffle
         for (int i = shuffled.size() - 1; i > 0; i--) {
-          int j = t.nextInt(i + 1);
+          int j = randomizer.nextInt(i + 1);
           // Swaps entries i and j: the inner set returns the old element at i, which the outer set
           // then stores at j.
           shuffled.set(j, shuffled.set(i, shuffled.get(j)));
@@ -316,8 +315,7 @@ public final class TetrisGame {
     // Takes the front piece, then refills so at least 6 pieces stay queued behind it.
     Piece piece = (Piece) this.bagQueue.removeFirst();
     refillBag();
-    long pieceCount = this.pieceCount;
-    this.pieceCount = 1 + pieceCount;
+    this.pieceCount++;
 
     // Centers the piece by integer division: width 4 gives column 3, and width 3 gives (10 - 3) /
     // 2 = 3.

@@ -26,8 +26,8 @@ public final class TextFieldLambda extends Lambda implements Function1 {
 
     @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        // z is the result of variant 2 and stays false unless a layout is added.
-        boolean z = false;
+        // added is the result of variant 2 and stays false unless a layout is added.
+        boolean added = false;
         Unit handled = null;
         Unit done = Unit.INSTANCE;
         TextFieldState owner = this.state;
@@ -49,17 +49,17 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 return done;
             }
             case 2: {
-                List list = (List) value;
+                List layouts = (List) value;
                 // Adds the current layout to the list and returns true, or returns false when
                 // there is no layout.
                 if(owner.layoutResult() != null) {
                     TextLayoutHolder holder = owner.layoutResult();
                     holder.getClass();
-                    list.add(holder.layout);
-                    z = true;
+                    layouts.add(holder.layout);
+                    added = true;
                 }
 
-                return z;
+                return added;
             }
             case 3: {
                 StyledText text = (StyledText) value;
@@ -153,8 +153,7 @@ public final class TextFieldLambda extends Lambda implements Function1 {
                 // Compares with the current text, or null when there is none, so a change that
                 // leaves the text the same keeps the handle state.
                 if(!Objects.areEqual(newText, current != null ? current.text : null)) {
-                    HandleState none = HandleState.None;
-                    owner.handleState.setValue(none);
+                    owner.handleState.setValue(HandleState.None);
                 }
 
                 // Selection and composition ranges are both cleared before the callback receives

@@ -6,16 +6,16 @@ package unnamed
 
 val sessionElement = LocalKey(LocalDefaults.EMPTY)
 
-suspend fun TextInputNode.establishSession(text: SessionBlock) {
+suspend fun TextInputNode.establishSession(block: SessionBlock) {
     if (!node.isAttached) {
         ErrorHelpers.throwStateError("establishTextInputSession called from an unattached node")
         return
     }
-    val session = ComposeHelpers.requireOwner(this)
-    val rootSemanticsNode = ComposeHelpers.requireLayoutNode(this).locals as LocalMap
+    val owner = ComposeHelpers.requireOwner(this)
+    val locals = ComposeHelpers.requireLayoutNode(this).locals as LocalMap
     // The owner's session is only used when no value is registered under the session key.
-    if (LocalLookup.find(rootSemanticsNode, sessionElement) == null) {
-        session.awaitSession(text)
+    if (LocalLookup.find(locals, sessionElement) == null) {
+        owner.awaitSession(block)
     } else {
         ErrorHelpers.throwUnexpected()
     }
@@ -24,6 +24,6 @@ suspend fun TextInputNode.establishSession(text: SessionBlock) {
 /**
  * Its Nothing return type means this only leaves by suspension or an exception.
  */
-suspend fun InputOwner.awaitSession(text: Function2<Any?, Any?, Any?>): Nothing {
-    startSession(text)
+suspend fun InputOwner.awaitSession(block: Function2<Any?, Any?, Any?>): Nothing {
+    startSession(block)
 }
