@@ -1,5 +1,5 @@
 /*
- * Reuses the passed factory when it is a Node, or creates a new one, and gives it a fresh
+ * Reuses the passed parent data when it is a Node, or creates a new one, and gives it a fresh
  * AlignmentNode built from the current vertical bias.
  */
 package unnamed;
@@ -8,13 +8,12 @@ public final class AlignmentSemanticsNode extends NodeBase implements NodeInterf
   public VerticalBias vertical;
 
   @Override
-  public final Object createNodeState(Object factory) {
-    Node node = factory instanceof Node ? (Node) factory : null;
+  public final Object createNodeState(Object parentData) {
+    Node node = parentData instanceof Node ? (Node) parentData : null;
     if (node == null) {
       node = new Node();
     }
-    VerticalBias vertical = this.vertical;
-    node.crossAxisAlignment = new AlignmentNode(vertical);
+    node.crossAxisAlignment = new AlignmentNode(this.vertical);
     return node;
   }
 }

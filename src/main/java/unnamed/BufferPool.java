@@ -56,7 +56,7 @@ public abstract class BufferPool {
         segment.pos = 0;
         // The new head records the running total: the first push gives 0 + 8192 = 8192, the eighth
         // gives 65536, and later pushes are rejected.
-        segment.limit = i + 8192;
+        segment.limit = i + BufferSegment.SIZE;
         atomicReference.set(segment);
     }
 

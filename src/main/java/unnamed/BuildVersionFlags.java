@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 /**
  * Holds FLAG_NONE, which is always 0. On SDK 30 and later, loading the class also reads four
@@ -8,24 +9,23 @@ import android.os.Build;
  */
 public abstract class BuildVersionFlags {
     static {
-        int i = 0;
-        if(Build.VERSION.SDK_INT >= 0x1E) {
-            ExtensionVersionReader.read(30);
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            ExtensionVersionReader.read(Build.VERSION_CODES.R);
         }
 
-        if(Build.VERSION.SDK_INT >= 0x1E) {
-            ExtensionVersionReader.read(31);
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            ExtensionVersionReader.read(Build.VERSION_CODES.S);
         }
 
-        if(Build.VERSION.SDK_INT >= 0x1E) {
-            ExtensionVersionReader.read(33);
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            ExtensionVersionReader.read(Build.VERSION_CODES.TIRAMISU);
         }
 
-        if(Build.VERSION.SDK_INT >= 0x1E) {
-            ExtensionVersionReader.read(0xF4240);
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            ExtensionVersionReader.read(SdkExtensions.AD_SERVICES);
         }
 
-        FLAG_NONE = i;
+        FLAG_NONE = 0;
     }
 
     public static final int FLAG_NONE;

@@ -8,13 +8,13 @@ public abstract class CornerDefaults {
     public static final CornerShape circularShape;
 
     static {
-        PercentCornerSize roundedCornerShape = new PercentCornerSize(50.0f);
-        circularShape = new CornerShape(roundedCornerShape, roundedCornerShape, roundedCornerShape, roundedCornerShape);
+        PercentCornerSize cornerSize = new PercentCornerSize(50.0f);
+        circularShape = new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
     }
 
-    public static final CornerShape createRoundedShape(float f) {
+    public static final CornerShape createRoundedShape(float size) {
         // A new shape is made on every call, and its four corners share this single size object.
-        FixedCornerSize roundedCornerShape = new FixedCornerSize(f);
-        return new CornerShape(roundedCornerShape, roundedCornerShape, roundedCornerShape, roundedCornerShape);
+        FixedCornerSize cornerSize = new FixedCornerSize(size);
+        return new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
     }
 }

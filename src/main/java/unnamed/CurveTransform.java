@@ -10,9 +10,9 @@ public final class CurveTransform implements DoubleOperator {
     public final int variant;
     public final TransferParams params;
 
-    public CurveTransform(TransferParams transferParams, int i) {
-        this.variant = i;
-        this.params = transferParams;
+    public CurveTransform(TransferParams params, int variant) {
+        this.variant = variant;
+        this.params = params;
     }
 
     @Override // unnamed.DoubleOperator

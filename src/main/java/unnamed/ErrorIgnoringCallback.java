@@ -1,11 +1,11 @@
 /*
- * Error handler built on a SizedMeasurer continuation; onError discards every error.
+ * Error handler element whose constructor argument is its key; onError discards every error.
  */
 package unnamed;
 
 public final class ErrorIgnoringCallback extends BaseElement implements ErrorHandler {
-  public ErrorIgnoringCallback(SizedMeasurer resultContinuation) {
-    super(resultContinuation);
+  public ErrorIgnoringCallback(SizedMeasurer key) {
+    super(key);
   }
 
   @Override

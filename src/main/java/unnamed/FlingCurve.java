@@ -13,12 +13,10 @@ public final class FlingCurve {
     public FlingCurve(float decayRate, DisplayDensity flingWeight) {
         this.friction = decayRate;
         float density = flingWeight.getDensity();
-        float decelerationRate = FlingConstants.decelerationRate;
         this.physicalCoeff = (density * 386.0878f * 160.0f * 0.84f);
     }
 
     public final double getDeceleration(float velocity) {
-        float[] fArr = FlingTables.values;
         // The sign of velocity is dropped by abs, so opposite flings give the same result; a zero
         // velocity gives the log of zero, negative infinity.
         return Math.log((double) (Math.abs(velocity) * 0.35f) / (this.friction * this.physicalCoeff));

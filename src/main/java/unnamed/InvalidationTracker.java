@@ -18,7 +18,6 @@ public final class InvalidationTracker {
     public InvalidationTracker(ChangeScheduler owner, MethodReference invalidator) {
         this.owner = owner;
         this.invalidator = invalidator;
-        int capacity = TrackerConfig.capacity;
         this.layoutNodes = new NodeSet();
         this.drawNodes = new NodeSet();
         this.semanticsNodes = new NodeSet();
@@ -30,9 +29,9 @@ public final class InvalidationTracker {
         return this.layoutNodes.isNotEmpty() || this.semanticsNodes.isNotEmpty() || this.drawNodes.isNotEmpty();
     }
 
-    public final void onNodeChanged(NodeSet tree, Object node) {
+    public final void onNodeChanged(NodeSet nodes, Object node) {
         // When add reports no change, nothing is counted or scheduled.
-        boolean changed = tree.add(node);
+        boolean changed = nodes.add(node);
         if (changed) {
             int pending = this.layoutNodes.size;
             pending += this.drawNodes.size;

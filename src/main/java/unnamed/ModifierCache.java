@@ -27,8 +27,7 @@ public final class ModifierCache extends ModifierElement {
         }
 
         // Two instances with equal sources are equal even when their caches are different objects.
-        boolean same = other instanceof ModifierCache && this.source.equals(((ModifierCache) other).source);
-        return same;
+        return other instanceof ModifierCache && this.source.equals(((ModifierCache) other).source);
     }
 
     @Override

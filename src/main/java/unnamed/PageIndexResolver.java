@@ -36,7 +36,6 @@ public final class PageIndexResolver extends Lambda implements Function0 {
         boolean z2 = options.direction() == 1;
         int index = this.index;
         long range = layout.rangeAt(index);
-        int defaultRange = PackedRange.DEFAULT;
         // The range is packed as start in the high and end in the low 32 bits.
         int start = (int) (range >> 32);
         int startLine = layout.lineForOffset(start);

@@ -11,29 +11,26 @@ import kotlin.jvm.internal.Lambda;
 
 
 public final class PaintLayerAction extends Lambda implements Function2 {
-    public final PaintSource $colorParam;
+    public final PaintSource $source;
     public final long $position;
     public final float $radius;
     public final long $duration;
-    public final int $pickerType;
+    public final int $type;
 
-    public PaintLayerAction(PaintSource colorParam, long j, float f, long j2, int i, int i2) {
+    public PaintLayerAction(PaintSource source, long position, float radius, long duration, int type, int changed) {
         super(2);
-        this.$colorParam = colorParam;
-        this.$position = j;
-        this.$radius = f;
-        this.$duration = j2;
-        this.$pickerType = i;
+        this.$source = source;
+        this.$position = position;
+        this.$radius = radius;
+        this.$duration = duration;
+        this.$type = type;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Only the Composer is forwarded; the second argument is unboxed, but its value does not
-        // reach render.
+        // Only the Composer is forwarded; the second argument is not used.
         Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        int f0 = GeometryUtils.updateChangedFlags(1);
-        PaintLayerContent.render(this.$colorParam, this.$position, this.$radius, this.$duration, this.$pickerType, composer, f0);
+        PaintLayerContent.render(this.$source, this.$position, this.$radius, this.$duration, this.$type, composer, GeometryUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

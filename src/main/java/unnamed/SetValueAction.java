@@ -1,6 +1,6 @@
 /*
  * Collector that writes each incoming value into its ValueHolder and returns Unit.INSTANCE. Every
- * variant takes the same path, and the interceptor argument is ignored.
+ * variant takes the same path, and the continuation argument is ignored.
  */
 package unnamed;
 
@@ -12,8 +12,8 @@ public final class SetValueAction implements Collector {
   public final ValueHolder value;
   public final int variant;
 
-    public SetValueAction(ValueHolder value, int i) {
-      this.variant = i;
+    public SetValueAction(ValueHolder value, int variant) {
+      this.variant = variant;
       this.value = value;
     }
 

@@ -8,11 +8,11 @@ public final class ToggleFlags {
     public final boolean visible;
 
     // Bits 1 and 2 of the mask make the matching argument default to true.
-    public ToggleFlags(int i, boolean z, boolean z2) {
+    public ToggleFlags(int mask, boolean enabled, boolean visible) {
         // With mask 3, both fields are true whatever the arguments; with mask 0, both arguments
         // are kept as given.
-        this.enabled = (i & 1) != 0 ? true : z;
-        this.visible = (i & 2) != 0 ? true : z2;
+        this.enabled = (mask & 1) != 0 ? true : enabled;
+        this.visible = (mask & 2) != 0 ? true : visible;
     }
 
     public boolean equals(Object obj) {

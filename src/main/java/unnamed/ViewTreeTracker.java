@@ -22,15 +22,13 @@ public class ViewTreeTracker {
         this.kind = i;
     }
 
-    public static final TypedInsets createIdentifier(String viewProperties, int depth) {
-        WeakHashMap<View, InsetsHolder> owners = InsetsHolder.VIEW_HOLDERS;
-        return new TypedInsets(viewProperties, depth);
+    public static final TypedInsets createIdentifier(String name, int type) {
+        return new TypedInsets(name, type);
     }
 
-    public static final ValueInsets createInstance(String sessionId, int viewId) {
-        WeakHashMap<View, InsetsHolder> owners = InsetsHolder.VIEW_HOLDERS;
+    public static final ValueInsets createInstance(String name, int type) {
         // The new insets always start with all four values at zero.
-        return new ValueInsets(new InsetValues(0, 0, 0, 0), sessionId);
+        return new ValueInsets(new InsetValues(0, 0, 0, 0), name);
     }
 
     public static InsetsHolder rememberHolder(Composer composer) {
@@ -42,7 +40,7 @@ public class ViewTreeTracker {
         // The lock makes the lookup and insert one step, so concurrent callers for the same View
         // get the same holder. The weak keys let an entry go once its View is collected.
         synchronized (weakHashMap) {
-            InsetsHolder existing = (InsetsHolder) weakHashMap.get(view);
+            InsetsHolder existing = weakHashMap.get(view);
             if (existing == null) {
                 existing = new InsetsHolder(view);
                 weakHashMap.put(view, existing);
@@ -51,16 +49,16 @@ public class ViewTreeTracker {
         }
         // The non-short-circuit | makes both changed calls run on every pass, so the composer sees
         // the same sequence of checks each time.
-        boolean h = composer.changed(holder) | composer.changed(view);
-        Object f = composer.rememberedValue();
+        boolean changed = composer.changed(holder) | composer.changed(view);
+        Object remembered = composer.rememberedValue();
         // The effect is rebuilt when the holder or View changed, or when nothing was remembered
         // yet; otherwise the remembered one is reused.
-        if (h || f == Slots.EMPTY) {
+        if (changed || remembered == Slots.EMPTY) {
             InsetsEffect effect = new InsetsEffect(holder, 2, view);
             composer.updateRememberedValue(effect);
-            f = effect;
+            remembered = effect;
         }
-        Effects.disposableEffect(holder, (Function1) f, composer);
+        Effects.disposableEffect(holder, (Function1) remembered, composer);
         return holder;
     }
 

@@ -13,11 +13,11 @@ import android.view.ViewParent;
 
 public abstract class ZeroSizeViewGroup extends ViewGroup {
     @Override
-    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public final void onLayout(boolean changed, int l, int t, int r, int b) {
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(0, 0);
     }
 
@@ -35,8 +35,8 @@ public abstract class ZeroSizeViewGroup extends ViewGroup {
     public final void requestLayout() {
     }
 
-    public final void drawChildFor(DrawingCanvas canvas, View view, long j) {
-        super.drawChild(CanvasAdapter.toAndroidCanvas(canvas), view, j);
+    public final void drawChildFor(DrawingCanvas canvas, View view, long drawingTime) {
+        super.drawChild(CanvasAdapter.toAndroidCanvas(canvas), view, drawingTime);
     }
 
     @Override

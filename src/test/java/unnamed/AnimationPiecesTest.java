@@ -15,7 +15,7 @@ public class AnimationPiecesTest {
   }
 
   @Test public void specsEaseInAndOut() {
-    for (AnimationSpec spec : new AnimationSpec[] {AnimationSpecs2.snapSpec, AnimationSpecs2.fastSpec, AnimationSpecs2.slowSpec}) {
+    for (AnimationSpec spec : new AnimationSpec[] {TweenSpecs.snapSpec, TweenSpecs.fastSpec, TweenSpecs.slowSpec}) {
       int d = spec.durationMillis;
       for (int ms = 0; ms < d; ms += 10) assertTrue(spec.fraction(ms) <= spec.fraction(ms + 10));
       assertTrue(spec.fraction(d / 10) < 0.05f && spec.fraction(d * 3 / 4) > 0.8f && spec.fraction(d) == 1f);

@@ -1,7 +1,7 @@
 /*
- * Composed-modifier lambda that FoundationModifiers.clickable uses when the indication is not a factory and no interaction
- * source was given. It keeps one Interaction per composition position and applies both the
- * indication and the clickable element to it.
+ * Composed-modifier lambda that clickable uses when the indication is not a factory and no
+ * interaction source was given. It keeps one Interaction per composition position and applies
+ * both the indication and the clickable element to it.
  */
 package androidx.compose.foundation;
 

@@ -17,19 +17,17 @@ import unnamed.Interaction;
 import unnamed.ModifierCompanion;
 import unnamed.ShaderBrush;
 import unnamed.ShapeHolder;
-import unnamed.Shape;
 import unnamed.Singletons;
 
 public abstract class FoundationModifiers {
     public static Modifier background(Modifier modifier, ShaderBrush shaderBrush) {
-        Shape shape = Singletons.defaultShape;
         // The brush variant fixes the color argument at 0L and uses the shared default shape,
         // while the color variant passes a real color with no brush.
-        return modifier.then(new BackgroundElement(0L, shaderBrush, shape, 1));
+        return modifier.then(new BackgroundElement(0L, shaderBrush, Singletons.defaultShape, 1));
     }
 
-    public static final Modifier background(Modifier modifier, long color, ShapeHolder shape) {
-        return modifier.then(new BackgroundElement(color, null, shape, 2));
+    public static final Modifier background(Modifier modifier, long j, ShapeHolder shape) {
+        return modifier.then(new BackgroundElement(j, null, shape, 2));
     }
 
     public static final Modifier clickable(Modifier modifier, Interaction interactionSource, IndicationInstance indication, boolean enabled, String onClickLabel, OnClick onClick) {
@@ -39,10 +37,9 @@ public abstract class FoundationModifiers {
         } else if (indication == null) {
             then = new ClickableElement(interactionSource, null, enabled, onClickLabel, onClick);
         } else if (interactionSource != null) {
-            Modifier then2 = IndicationKt.indication(interactionSource, indication);
-            then = then2.then(new ClickableElement(interactionSource, null, enabled, onClickLabel, onClick));
+            then = IndicationKt.indication(interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, onClickLabel, onClick));
         } else {
-            // With no source to share, the composed ClickableLambda remembers its own Interaction inside
+            // With no source to share, the composed lambda remembers its own Interaction inside
             // composition, so indication and click state stay tied together.
             ClickableLambda clickableComposableLambda = new ClickableLambda(indication, enabled, onClickLabel, onClick);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -60,21 +57,20 @@ public abstract class FoundationModifiers {
         return clickable(modifier, interactionSource, indication, enabled, null, onClick);
     }
 
-    public static Modifier clickable$default(Modifier modifier, boolean enabled, String onClickLabel, OnClick onClick, int mask) {
-        // Bit 1 defaults enabled to true and bit 2 defaults onClickLabel to null, so mask 3 applies
-        // both.
+    public static Modifier clickable$default(Modifier modifier, boolean z, String str, OnClick onClick, int mask) {
+        // Bit 1 defaults z to true and bit 2 defaults str to null, so mask 3 applies both.
         if ((mask & 1) != 0) {
-            enabled = true;
+            z = true;
         }
         if ((mask & 2) != 0) {
-            onClickLabel = null;
+            str = null;
         }
-        return Closeables.composed(modifier, new ClickableSemantics(enabled, onClickLabel, onClick));
+        return Closeables.composed(modifier, new ClickableSemantics(z, str, onClick));
     }
 
-    public static final Modifier focusable(Modifier modifier, boolean enabled, Interaction interactionSource) {
-        // When enabled is false, ModifierCompanion.INSTANCE is appended instead of a focusable element,
+    public static final Modifier focusable(Modifier modifier, boolean z, Interaction interactionSource) {
+        // When z is false, ModifierCompanion.INSTANCE is appended instead of a focusable element,
         // and interactionSource is not used.
-        return modifier.then(enabled ? new FocusableElement(interactionSource) : ModifierCompanion.INSTANCE);
+        return modifier.then(z ? new FocusableElement(interactionSource) : ModifierCompanion.INSTANCE);
     }
 }

@@ -18,8 +18,7 @@ public abstract class IndicationKt {
     public static final DefaultIndicationProvider defaultIndication;
 
     static {
-        RippleDefaults rippleDefaults = RippleDefaults.Instance;
-        defaultIndication = new DefaultIndicationProvider(rippleDefaults);
+        defaultIndication = new DefaultIndicationProvider(RippleDefaults.Instance);
     }
 
     public static final Modifier indication(Interaction interactionSource, IndicationInstance indication) {

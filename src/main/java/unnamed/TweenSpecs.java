@@ -5,15 +5,15 @@
  */
 package unnamed;
 
-public abstract class AnimationSpecs2 {
+public abstract class TweenSpecs {
     public static final AnimationSpec snapSpec;
     public static final AnimationSpec slowSpec;
     public static final AnimationSpec fastSpec;
 
     static {
-        EasingCurve easeOutCubic = new EasingCurve(0.4f, 0.0f, 0.6f);
+        EasingCurve easeInOut = new EasingCurve(0.4f, 0.0f, 0.6f);
         snapSpec = new AnimationSpec(120, 0, EasingDefaults.DEFAULT);
-        slowSpec = new AnimationSpec(150, 0, easeOutCubic);
-        fastSpec = new AnimationSpec(120, 0, easeOutCubic);
+        slowSpec = new AnimationSpec(150, 0, easeInOut);
+        fastSpec = new AnimationSpec(120, 0, easeInOut);
     }
 }
