@@ -1,5 +1,5 @@
 /*
- * Bundles ten unrelated small functions into one Function1 whose branch is fixed by the variant given at
+ * Bundles ten unrelated small functions into one Function1, its branch set by the variant given at
  * construction. Variants 1, 2 and 6 to 9 take a CanvasScope, draw a fixed decorative scene and
  * return Unit. The rest filter entries by type, produce a bounded random int, test for null, or
  * join a long array into text. The lineTile helper is shared by the tile drawing in variant 1.
@@ -38,7 +38,7 @@ public final class SceneDrawer implements Function1 {
                 float cornerPx = onDrawWithContent.toPx(8.0f);
                 long cornerRadius = CommonUtils.cornerRadius(cornerPx, cornerPx);
                 // Centers the group: the top row is three tiles (3 * tileSize) wide and the group
-                // two tiles (2 * tileSize) tall, so the top-left sits 1.5 tiles left of and one tile
+                // two tiles (2 * tileSize) tall, so the top-left is 1.5 tiles left of and one tile
                 // above the center. On a 400 x 300 px canvas with tileSize = 34: left = 200 - 51 =
                 // 149, top = 150 - 34 = 116.
                 float left = (PackedSize.width(onDrawWithContent.getSize()) / 2.0f) - (1.5f * tileSize);

@@ -2,8 +2,9 @@
  * Builds modifier chains for background fill, click handling and focusability, each time appending
  * new elements to the given modifier with then. clickable picks one of four ways to pair an
  * indication with a ClickableElement. The choice depends on whether the indication is an
- * IndicationFactory, is null, or comes with an interaction source. The clickable$default forms are
- * default-argument wrappers: bits in mask replace arguments with defaults before the real work runs.
+ * IndicationFactory, is null, or comes with an interaction source. The clickable$default forms
+ * are default-argument wrappers: bits in mask replace arguments with defaults before the real
+ * work runs.
  */
 package androidx.compose.foundation;
 

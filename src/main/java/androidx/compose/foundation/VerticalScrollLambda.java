@@ -1,7 +1,7 @@
 /*
  * Composed-modifier lambda that turns a ScrollState into a full vertical-scroll modifier. The
  * chain is scroll semantics, then a shared default modifier, then an overscroll effect's modifier,
- * then gesture handling from ScrollableKt.scrollable, and finally a ScrollingLayoutElement. The overscroll
+ * then scrollable gesture handling, and finally a ScrollingLayoutElement. The overscroll
  * effect comes from composition locals. When a factory is provided, an OverscrollEffectImpl is
  * remembered. Otherwise a fixed fallback effect is used.
  */
